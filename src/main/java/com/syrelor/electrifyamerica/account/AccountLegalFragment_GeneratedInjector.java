@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.account;
+
+public interface AccountLegalFragment_GeneratedInjector {
+  void injectAccountLegalFragment(AccountLegalFragment accountLegalFragment);
+}

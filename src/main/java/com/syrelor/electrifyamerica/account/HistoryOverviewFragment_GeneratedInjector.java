@@ -1,0 +1,6 @@
+package com.syrelor.electrifyamerica.account;
+
+public interface HistoryOverviewFragment_GeneratedInjector {
+  void injectHistoryOverviewFragment(
+      HistoryOverviewFragment historyOverviewFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.account;
+
+public interface VehicleFragment_GeneratedInjector {
+  void injectVehicleFragment(VehicleFragment vehicleFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.auth;
+
+public interface AuthErrorDialog_GeneratedInjector {
+  void injectAuthErrorDialog(AuthErrorDialog authErrorDialog);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.auto;
+
+public interface EACarAppService_GeneratedInjector {
+  void injectEACarAppService(EACarAppService eACarAppService);
+}

@@ -1,0 +1,4 @@
+@EverythingIsNonNull
+package com.syrelor.electrifyamerica.auto.charge;
+
+import com.syrelor.electrifyamerica.EverythingIsNonNull;

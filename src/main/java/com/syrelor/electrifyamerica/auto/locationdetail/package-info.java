@@ -1,0 +1,4 @@
+@EverythingIsNonNull
+package com.syrelor.electrifyamerica.auto.locationdetail;
+
+import com.syrelor.electrifyamerica.EverythingIsNonNull;

@@ -1,0 +1,4 @@
+@EverythingIsNonNull
+package com.syrelor.electrifyamerica.auto.util;
+
+import com.syrelor.electrifyamerica.EverythingIsNonNull;

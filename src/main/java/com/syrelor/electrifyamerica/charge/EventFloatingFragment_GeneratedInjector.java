@@ -1,0 +1,11 @@
+package com.syrelor.electrifyamerica.charge;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EventFloatingFragment_GeneratedInjector {
+  void injectEventFloatingFragment(EventFloatingFragment eventFloatingFragment);
+}

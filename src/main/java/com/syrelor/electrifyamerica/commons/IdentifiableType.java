@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.commons;
+
+public interface IdentifiableType {
+	String getId();
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.commons;
+
+public interface OnBackPressed {
+    boolean onBackPressed();
+}

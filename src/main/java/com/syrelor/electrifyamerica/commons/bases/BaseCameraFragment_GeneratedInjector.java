@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.commons.bases;
+
+public interface BaseCameraFragment_GeneratedInjector {
+  void injectBaseCameraFragment(BaseCameraFragment baseCameraFragment);
+}

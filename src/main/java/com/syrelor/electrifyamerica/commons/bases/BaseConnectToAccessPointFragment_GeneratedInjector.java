@@ -1,0 +1,6 @@
+package com.syrelor.electrifyamerica.commons.bases;
+
+public interface BaseConnectToAccessPointFragment_GeneratedInjector {
+  void injectBaseConnectToAccessPointFragment(
+      BaseConnectToAccessPointFragment baseConnectToAccessPointFragment);
+}

@@ -1,0 +1,11 @@
+package com.syrelor.electrifyamerica.feedback;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SurveyFragment_GeneratedInjector {
+  void injectSurveyFragment(SurveyFragment surveyFragment);
+}

@@ -1,0 +1,22 @@
+package com.syrelor.electrifyamerica.home;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.syrelor.electrifyamerica.R;
+
+public class AddressFragmentDirections {
+  private AddressFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionSettings() {
+    return new ActionOnlyNavDirections(R.id.action_settings);
+  }
+
+  @NonNull
+  public static NavDirections actionHomeProvider() {
+    return new ActionOnlyNavDirections(R.id.action_home_provider);
+  }
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface HomeSummaryFragment_GeneratedInjector {
+  void injectHomeSummaryFragment(HomeSummaryFragment homeSummaryFragment);
+}

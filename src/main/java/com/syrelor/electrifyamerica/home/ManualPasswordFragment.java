@@ -1,0 +1,74 @@
+package com.syrelor.electrifyamerica.home;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syrelor.electrifyamerica.R;
+import com.syrelor.electrifyamerica.commons.EditTextWatchers;
+import com.syrelor.electrifyamerica.commons.architecture.Router;
+import com.syrelor.electrifyamerica.databinding.FragmentHomeManualEntryBinding;
+import com.syrelor.electrifyamerica.home.viewmodels.WifiViewModel;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class ManualPasswordFragment extends Hilt_ManualPasswordFragment {
+
+  @Inject WifiViewModel wifiViewModel;
+
+  FragmentHomeManualEntryBinding binding;
+
+  @Override
+  public View onCreateView(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    binding = FragmentHomeManualEntryBinding.inflate(inflater);
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    binding.toolbar.title.setText(R.string.home_wifi_enter_password);
+    binding.wifiSsidLayout.setVisibility(View.GONE);
+    binding.wifiManualText.setText(
+        getString(R.string.home_wifi_password_for_title, wifiViewModel.getSelectedSsid()));
+
+    binding.wifiPasswordInput.setOnEditorActionListener(
+        (textView, actionId, event) -> {
+          if (actionId == EditorInfo.IME_ACTION_GO) {
+            navigateNext();
+            return true;
+          }
+          return false;
+        });
+    binding.wifiPasswordInput.addTextChangedListener(
+        new EditTextWatchers.TextValidator() {
+          @Override
+          public void validateAfterTextChanged(Editable editable) {
+            // Clear password error
+            binding.wifiPasswordLayout.setError(null);
+          }
+        });
+
+    binding.fabLayout.button.setOnClickListener(
+        view1 -> {
+          // Go to next screen
+          navigateNext();
+        });
+  }
+
+  public void navigateNext() {
+    wifiViewModel.setPassword(binding.wifiPasswordInput.getText().toString());
+    Router.navigate(R.id.home_connect_to_wifi);
+  }
+}

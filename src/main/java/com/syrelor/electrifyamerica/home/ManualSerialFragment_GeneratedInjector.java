@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface ManualSerialFragment_GeneratedInjector {
+  void injectManualSerialFragment(ManualSerialFragment manualSerialFragment);
+}

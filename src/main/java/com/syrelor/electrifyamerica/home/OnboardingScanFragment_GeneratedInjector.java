@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface OnboardingScanFragment_GeneratedInjector {
+  void injectOnboardingScanFragment(OnboardingScanFragment onboardingScanFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface OnboardingScheduleFragment_GeneratedInjector {
+  void injectOnboardingScheduleFragment(OnboardingScheduleFragment onboardingScheduleFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface OnboardingSetupFragment_GeneratedInjector {
+  void injectOnboardingSetupFragment(OnboardingSetupFragment onboardingSetupFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface PowerSettingsFragment_GeneratedInjector {
+  void injectPowerSettingsFragment(PowerSettingsFragment powerSettingsFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment settingsFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface SmartHomeFragment_GeneratedInjector {
+  void injectSmartHomeFragment(SmartHomeFragment smartHomeFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.home;
+
+public interface StationOverviewFragment_GeneratedInjector {
+  void injectStationOverviewFragment(StationOverviewFragment stationOverviewFragment);
+}

@@ -1,0 +1,16 @@
+package com.syrelor.electrifyamerica.home.viewmodels;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface WifiViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.syrelor.electrifyamerica.home.viewmodels.WifiViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(WifiViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,6 @@
+package com.syrelor.electrifyamerica.map.models;
+
+public enum DistanceUnit {
+    IMPERIAL,
+    METRIC
+}

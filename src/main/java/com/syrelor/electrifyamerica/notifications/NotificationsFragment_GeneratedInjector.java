@@ -1,0 +1,15 @@
+package com.syrelor.electrifyamerica.notifications;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NotificationsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NotificationsFragment_GeneratedInjector {
+  void injectNotificationsFragment(NotificationsFragment notificationsFragment);
+}

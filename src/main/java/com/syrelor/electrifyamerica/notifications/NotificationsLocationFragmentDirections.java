@@ -1,0 +1,17 @@
+package com.syrelor.electrifyamerica.notifications;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.syrelor.electrifyamerica.R;
+
+public class NotificationsLocationFragmentDirections {
+  private NotificationsLocationFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionNotifications() {
+    return new ActionOnlyNavDirections(R.id.action_notifications);
+  }
+}

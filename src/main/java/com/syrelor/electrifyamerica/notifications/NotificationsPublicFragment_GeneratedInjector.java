@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.notifications;
+
+public interface NotificationsPublicFragment_GeneratedInjector {
+  void injectNotificationsPublicFragment(NotificationsPublicFragment notificationsPublicFragment);
+}

@@ -1,0 +1,4 @@
+package com.syrelor.electrifyamerica.notifications.models;
+
+public class ComingSoonNotification extends BaseNotificationWithLocation {
+}

@@ -1,0 +1,7 @@
+package com.syrelor.electrifyamerica.notifications.models;
+
+public enum NotificationChannel {
+    SMS,
+    EMAIL,
+    PUSH_NOTIFICATION
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.payment;
+
+public interface AddFundsFragment_GeneratedInjector {
+  void injectAddFundsFragment(AddFundsFragment addFundsFragment);
+}

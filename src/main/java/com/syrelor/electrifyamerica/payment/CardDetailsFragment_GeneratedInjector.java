@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.payment;
+
+public interface CardDetailsFragment_GeneratedInjector {
+  void injectCardDetailsFragment(CardDetailsFragment cardDetailsFragment);
+}

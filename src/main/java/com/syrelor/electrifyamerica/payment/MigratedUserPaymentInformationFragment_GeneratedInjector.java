@@ -1,0 +1,6 @@
+package com.syrelor.electrifyamerica.payment;
+
+public interface MigratedUserPaymentInformationFragment_GeneratedInjector {
+  void injectMigratedUserPaymentInformationFragment(
+      MigratedUserPaymentInformationFragment migratedUserPaymentInformationFragment);
+}

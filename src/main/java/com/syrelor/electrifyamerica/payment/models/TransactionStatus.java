@@ -1,0 +1,6 @@
+package com.syrelor.electrifyamerica.payment.models;
+
+public enum TransactionStatus {
+	SUCCESSFUL,
+	UNSUCCESSFUL
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface ActivatePlugAndChargeFragment_GeneratedInjector {
+  void injectActivatePlugAndChargeFragment(ActivatePlugAndChargeFragment activatePlugAndChargeFragment);
+}

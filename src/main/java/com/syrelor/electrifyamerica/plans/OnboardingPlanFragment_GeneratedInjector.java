@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface OnboardingPlanFragment_GeneratedInjector {
+  void injectOnboardingPlanFragment(OnboardingPlanFragment onboardingPlanFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PlanAddCardFragment_GeneratedInjector {
+  void injectPlanAddCardFragment(PlanAddCardFragment planAddCardFragment);
+}

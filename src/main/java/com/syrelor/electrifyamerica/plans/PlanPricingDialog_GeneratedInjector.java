@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PlanPricingDialog_GeneratedInjector {
+  void injectPlanPricingDialog(PlanPricingDialog planPricingDialog);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PlanSelectFragment_GeneratedInjector {
+  void injectPlanSelectFragment(PlanSelectFragment planSelectFragment);
+}

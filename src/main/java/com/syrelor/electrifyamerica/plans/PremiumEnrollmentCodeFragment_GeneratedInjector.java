@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PremiumEnrollmentCodeFragment_GeneratedInjector {
+  void injectPremiumEnrollmentCodeFragment(PremiumEnrollmentCodeFragment premiumEnrollmentCodeFragment);
+}

@@ -1,0 +1,94 @@
+package com.syrelor.electrifyamerica.plans;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.syrelor.electrifyamerica.R;
+
+import java.util.HashMap;
+
+public class PremiumEnrollmentListFragmentDirections {
+  private PremiumEnrollmentListFragmentDirections() {
+  }
+
+  public static ActionPlanDetails actionPlanDetails() {
+    return new ActionPlanDetails();
+  }
+
+  public static class ActionPlanDetails implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionPlanDetails() {
+    }
+
+    @NonNull
+    public ActionPlanDetails setIsForSelectedActivePlan(boolean isForSelectedActivePlan) {
+      this.arguments.put("isForSelectedActivePlan", isForSelectedActivePlan);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("CheckResult")
+    @SuppressLint("RestrictedApi")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("isForSelectedActivePlan")) {
+        boolean isForSelectedActivePlan = (boolean) arguments.get("isForSelectedActivePlan");
+        __result.putBoolean("isForSelectedActivePlan", isForSelectedActivePlan);
+      } else {
+        __result.putBoolean("isForSelectedActivePlan", false);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_plan_details;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getIsForSelectedActivePlan() {
+      return (boolean) arguments.get("isForSelectedActivePlan");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionPlanDetails that = (ActionPlanDetails) object;
+      if (arguments.containsKey("isForSelectedActivePlan") != that.arguments.containsKey("isForSelectedActivePlan")) {
+        return false;
+      }
+      if (getIsForSelectedActivePlan() != that.getIsForSelectedActivePlan()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getIsForSelectedActivePlan() ? 1 : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionPlanDetails(actionId=" + getActionId() + "){"
+          + "isForSelectedActivePlan=" + getIsForSelectedActivePlan()
+          + "}";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PremiumEnrollmentListFragment_GeneratedInjector {
+  void injectPremiumEnrollmentListFragment(PremiumEnrollmentListFragment premiumEnrollmentListFragment);
+}

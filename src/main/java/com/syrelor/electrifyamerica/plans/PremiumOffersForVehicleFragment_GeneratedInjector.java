@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PremiumOffersForVehicleFragment_GeneratedInjector {
+  void injectPremiumOffersForVehicleFragment(PremiumOffersForVehicleFragment premiumOffersForVehicleFragment);
+}

@@ -1,0 +1,5 @@
+package com.syrelor.electrifyamerica.plans;
+
+public interface PremiumVerifyFragment_GeneratedInjector {
+  void injectPremiumVerifyFragment(PremiumVerifyFragment premiumVerifyFragment);
+}

@@ -75,7 +75,7 @@ def stage_res(src, dest):
             os.makedirs(os.path.dirname(out), exist_ok=True)
             if name.endswith('.xml'):
                 text = open(path, encoding='utf-8').read()
-                text = macro_ref.sub(lambda m: macros[m.group(1)], text)
+                text = macro_ref.sub(lambda m: macros[m.group(1)], text).replace('"@navigation/', '"@xml/')
                 if kind == 'values':
                     text = fix_values(text)
                 else:

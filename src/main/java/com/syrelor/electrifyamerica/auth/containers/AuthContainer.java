@@ -6,9 +6,11 @@ import com.auth0.android.Auth0;
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.auth0.android.authentication.storage.SharedPreferencesStorage;
+import com.auth0.android.request.DefaultClient;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.syrelor.electrifyamerica.ElectrifyAmericaApplication;
+import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.account.retrofits.UserRetrofit;
 import com.syrelor.electrifyamerica.auth.retrofits.AuthRetrofit;
 import com.syrelor.electrifyamerica.commons.Util;
@@ -18,6 +20,7 @@ import com.syrelor.electrifyamerica.commons.network.ServiceGenerator;
 import dagger.Module;
 import dagger.Provides;
 
+import java.util.Collections;
 import java.util.Date;
 
 import javax.inject.Singleton;
@@ -32,12 +35,10 @@ public abstract class AuthContainer {
     @Provides
     @Singleton
     static AuthenticationAPIClient provideAuth0Client(Context context) {
-        Auth0 auth0 = new Auth0(context);
-        auth0.setOIDCConformant(true);
-        auth0.setLoggingEnabled(true);
-        auth0.setConnectTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
-        auth0.setReadTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
-        auth0.setWriteTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
+        Auth0 auth0 = new Auth0(context.getString(R.string.com_auth0_client_id),
+                System.getProperty("ea.auth0Domain", context.getString(R.string.com_auth0_domain)));
+        auth0.setNetworkingClient(new DefaultClient(ElectrifyAmericaApplication.TIMEOUT, ElectrifyAmericaApplication.TIMEOUT,
+                Collections.emptyMap(), true));
         return new AuthenticationAPIClient(auth0);
     }
 

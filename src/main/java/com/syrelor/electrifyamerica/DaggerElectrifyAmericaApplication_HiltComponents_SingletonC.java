@@ -1782,7 +1782,7 @@ public final class DaggerElectrifyAmericaApplication_HiltComponents_SingletonC e
       }
 
       private MapViewModel_AssistedFactory mapViewModel_AssistedFactory() {
-        return MapViewModel_AssistedFactory_Factory.newInstance(DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.fusedLocationProviderClientProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.userProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.mapRepositoryProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.chargeRepositoryProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.inMemoryFilterRepositoryProvider());
+        return MapViewModel_AssistedFactory_Factory.newInstance(DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.fusedLocationProviderClientProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.userProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.mapRepositoryProvider(), DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.chargeRepositoryProvider(), ((Provider) DaggerElectrifyAmericaApplication_HiltComponents_SingletonC.this.inMemoryFilterRepositoryProvider()));
       }
 
       private Provider<MapViewModel_AssistedFactory> mapViewModel_AssistedFactoryProvider() {

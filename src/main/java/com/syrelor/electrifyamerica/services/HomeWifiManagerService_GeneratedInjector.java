@@ -1,0 +1,17 @@
+package com.syrelor.electrifyamerica.services;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = HomeWifiManagerService.class
+)
+@GeneratedEntryPoint
+@InstallIn(ServiceComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface HomeWifiManagerService_GeneratedInjector {
+  void injectHomeWifiManagerService(HomeWifiManagerService homeWifiManagerService);
+}

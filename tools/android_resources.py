@@ -99,7 +99,7 @@ def main():
     for aar in all_aars:
         test_only = aar not in compile_aars
         classes = os.path.join(TARGET, 'test-classes' if test_only else 'classes')
-        stamp = os.path.join(TARGET, 'aar-stamps', os.path.basename(aar))
+        stamp = os.path.join(classes, 'META-INF', 'aars', os.path.basename(aar))
         if not os.path.exists(stamp):
             unpack_classes(aar, classes)
             os.makedirs(os.path.dirname(stamp), exist_ok=True)

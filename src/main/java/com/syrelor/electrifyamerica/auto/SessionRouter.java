@@ -19,8 +19,8 @@ import com.syrelor.electrifyamerica.auto.charge.GracePeriodScreen;
 import com.syrelor.electrifyamerica.auto.charge.IdlingScreen;
 import com.syrelor.electrifyamerica.auto.charge.InSessionLowBalanceScreen;
 import com.syrelor.electrifyamerica.auto.dashboard.RequestPermissionScreen;
-import com.syrelor.electrifyamerica.charge.models.ChargeSummary;
 import com.syrelor.electrifyamerica.charge.models.Session;
+import com.syrelor.electrifyamerica.charge.models.Summary;
 import com.syrelor.electrifyamerica.charge.repositories.ChargeRepository;
 import com.syrelor.electrifyamerica.commons.LiveDataUtil;
 
@@ -153,7 +153,7 @@ public class SessionRouter {
 
     private LiveData<Optional<ChargeNavKey>> chargeNavKey() {
         LiveData<Optional<Session>> optionalSessionLiveData = LiveDataUtil.startWith(Optional.empty(), Transformations.map(chargeRepository.getLiveChargingSession(), Optional::ofNullable));
-        LiveData<Optional<ChargeSummary>> optionalChargeSummaryLiveData = LiveDataUtil.startWith(Optional.empty(), Transformations.map(chargeRepository.getLiveChargeSummary(), Optional::ofNullable));
+        LiveData<Optional<Summary>> optionalChargeSummaryLiveData = LiveDataUtil.startWith(Optional.empty(), Transformations.map(chargeRepository.getLiveChargeSummary(), Optional::ofNullable));
 
         return LiveDataUtil.combineLatest(optionalSessionLiveData, optionalChargeSummaryLiveData, (optionalSession, optionalChargeSummary) -> {
             if (optionalSession.isPresent() && optionalSession.get().getStatus() != null) {

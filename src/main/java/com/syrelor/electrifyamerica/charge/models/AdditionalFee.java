@@ -1,0 +1,4 @@
+package com.syrelor.electrifyamerica.charge.models;
+
+public class AdditionalFee {
+}

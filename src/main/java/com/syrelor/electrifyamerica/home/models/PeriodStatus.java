@@ -1,0 +1,7 @@
+package com.syrelor.electrifyamerica.home.models;
+
+public enum PeriodStatus {
+    NONE,
+    NOW,
+    UNPLUGGED
+}

@@ -603,7 +603,7 @@ public class Util {
     }
 
     public static String getBaseUrl() {
-        return "https://msp.example";
+        return System.getProperty("ea.baseUrl", "https://msp.example");
     }
 
     public static Locale stringToLocale(String locale) {

@@ -18,7 +18,7 @@ public class PaymentContainer {
     @Provides @Singleton
     static HeartlandRetrofit provideHeartlandRetrofit(Gson mGson) {
         return new Retrofit.Builder()
-                .baseUrl("https://api2-c.heartlandportico.com/SecureSubmit.v1/")
+                .baseUrl(System.getProperty("ea.heartlandUrl", "https://api2-c.heartlandportico.com/SecureSubmit.v1/"))
                 .addConverterFactory(GsonConverterFactory.create(mGson))
                 .build()
                 .create(HeartlandRetrofit.class);

@@ -1,0 +1,7 @@
+package com.syrelor.electrifyamerica.commons.date;
+
+import java.util.Date;
+
+public interface DateProvider {
+    Date getNow();
+}

@@ -6,7 +6,6 @@ import com.auth0.android.Auth0;
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.auth0.android.authentication.storage.SharedPreferencesStorage;
-import com.auth0.android.request.DefaultClient;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.syrelor.electrifyamerica.ElectrifyAmericaApplication;
@@ -20,7 +19,6 @@ import com.syrelor.electrifyamerica.commons.network.ServiceGenerator;
 import dagger.Module;
 import dagger.Provides;
 
-import java.util.Collections;
 import java.util.Date;
 
 import javax.inject.Singleton;
@@ -37,8 +35,11 @@ public abstract class AuthContainer {
     static AuthenticationAPIClient provideAuth0Client(Context context) {
         Auth0 auth0 = new Auth0(context.getString(R.string.com_auth0_client_id),
                 System.getProperty("ea.auth0Domain", context.getString(R.string.com_auth0_domain)));
-        auth0.setNetworkingClient(new DefaultClient(ElectrifyAmericaApplication.TIMEOUT, ElectrifyAmericaApplication.TIMEOUT,
-                Collections.emptyMap(), true));
+        auth0.setOIDCConformant(true);
+        auth0.setLoggingEnabled(true);
+        auth0.setConnectTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
+        auth0.setReadTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
+        auth0.setWriteTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
         return new AuthenticationAPIClient(auth0);
     }
 

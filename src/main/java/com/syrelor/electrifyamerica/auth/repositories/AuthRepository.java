@@ -13,7 +13,7 @@ import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.authentication.storage.CredentialsManagerException;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
-import com.auth0.android.callback.Callback;
+import com.auth0.android.callback.BaseCallback;
 import com.auth0.android.result.Credentials;
 import com.auth0.android.result.DatabaseUser;
 import com.syrelor.electrifyamerica.ElectrifyAmericaApplication;
@@ -116,8 +116,9 @@ public class AuthRepository {
 
     public MutableLiveData<Resource<DatabaseUser>> requestCreateAccount() {
         liveCreateAccount.setValue(new Resource<>(Resource.Status.LOADING, null, null));
-        client.createUser(user.getEmail(), user.getPassword(), null, "MSP-Username-Password-Auth", getMetadata())
-                .start(new Callback<DatabaseUser, AuthenticationException>() {
+        client.createUser(user.getEmail(), user.getPassword(), "MSP-Username-Password-Auth")
+                .addParameters(getMetadata())
+                .start(new BaseCallback<DatabaseUser, AuthenticationException>() {
                     @Override
                     public void onSuccess(DatabaseUser databaseUser) {
                         saveDatabaseUser();
@@ -137,8 +138,8 @@ public class AuthRepository {
         return liveCreateAccount;
     }
 
-    private Map<String, String> getMetadata() {
-        Map<String, String> userMetadata = new HashMap<>();
+    private Map<String, Object> getMetadata() {
+        Map<String, Object> userMetadata = new HashMap<>();
 
         userMetadata.put(FIRST_NAME, user.getFirstName());
         userMetadata.put(LAST_NAME, user.getLastName());
@@ -153,7 +154,10 @@ public class AuthRepository {
 
         userMetadata.put(LANGUAGE_PREF, MainActivity.getCurrentLocale().toLanguageTag());
 
-        return userMetadata;
+        Map<String, Object> body = new HashMap<>();
+        body.put(USER_METADATA, userMetadata);
+
+        return body;
     }
 
     public MutableLiveData<Resource<Credentials>> requestSignIn(Context context) {
@@ -165,7 +169,7 @@ public class AuthRepository {
         client.login(user.getEmail(), user.getPassword(), "MSP-Username-Password-Auth")
                 .setAudience(AUDIENCE_URL)
                 .setScope(SCOPE)
-                .start(new Callback<Credentials, AuthenticationException>() {
+                .start(new BaseCallback<Credentials, AuthenticationException>() {
                     @Override
                     public void onSuccess(Credentials credentials) {
                         saveCredentials(credentials);
@@ -211,7 +215,7 @@ public class AuthRepository {
         liveResetPassword.setValue(new Resource<>(Resource.Status.LOADING, null, null));
 
         client.resetPassword(user.getEmail(), "MSP-Username-Password-Auth")
-                .start(new Callback<Void, AuthenticationException>() {
+                .start(new BaseCallback<Void, AuthenticationException>() {
                     @Override
                     public void onSuccess(Void payload) {
                         Log.d(ElectrifyAmericaApplication.TAG, "Email sent to: " + user.getEmail());
@@ -238,7 +242,7 @@ public class AuthRepository {
     public MutableLiveData<Resource<Credentials>> requestLoadCredentials() {
         liveLoadCredentials.setValue(new Resource<>(Resource.Status.LOADING, null, null));
 
-        manager.getCredentials(new Callback<Credentials, CredentialsManagerException>() {
+        manager.getCredentials(new BaseCallback<Credentials, CredentialsManagerException>() {
             @Override
             public void onSuccess(Credentials credentials) {
                 authStatusProcessor.onNext(AuthStatus.AUTHENTICATED);

@@ -6,6 +6,11 @@ public class Coordinates {
     private double latitude;
     private double longitude;
 
+    public Coordinates(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     public double getLatitude() {
         return latitude;
     }

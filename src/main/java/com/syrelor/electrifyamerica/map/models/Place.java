@@ -13,6 +13,9 @@ public class Place implements LocationPlaceAdapter.LocationPlace {
     private double longitude;
     private long lastAccessed;
 
+    public Place() {
+    }
+
     public Place(AutocompletePrediction prediction) {
         googlePlaceId = prediction.getPlaceId();
         name = prediction.getPrimaryText(null).toString();
@@ -26,6 +29,10 @@ public class Place implements LocationPlaceAdapter.LocationPlace {
     @Override
     public String getId() {
         return googlePlaceId;
+    }
+
+    public void setGooglePlaceId(String googlePlaceId) {
+        this.googlePlaceId = googlePlaceId;
     }
 
     public String getGooglePlaceId() {
@@ -54,6 +61,22 @@ public class Place implements LocationPlaceAdapter.LocationPlace {
 
     public void setLastAccessed(long lastAccessed) {
         this.lastAccessed = lastAccessed;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
     }
 
     public void setLatitude(double latitude) {

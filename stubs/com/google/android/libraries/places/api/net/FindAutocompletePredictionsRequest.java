@@ -17,11 +17,13 @@ public final class FindAutocompletePredictionsRequest {
     final String query;
     final List<String> countries;
     final RectangularBounds locationBias;
+    final LatLng origin;
 
-    private FindAutocompletePredictionsRequest(String query, List<String> countries, RectangularBounds locationBias) {
+    private FindAutocompletePredictionsRequest(String query, List<String> countries, RectangularBounds locationBias, LatLng origin) {
         this.query = query;
         this.countries = countries;
         this.locationBias = locationBias;
+        this.origin = origin;
     }
 
     @NonNull
@@ -29,12 +31,13 @@ public final class FindAutocompletePredictionsRequest {
         return new Builder();
     }
 
-    // The stand-in's answer depends on the query, the countries and the bias; origin, type filter and session token
-    // only rank, type and bill Google's answers.
+    // The stand-in's answer depends on the query, the countries, the bias and the origin; type filter and session token
+    // only type and bill Google's answers.
     public static final class Builder {
         private String query;
         private List<String> countries = Collections.emptyList();
         private RectangularBounds locationBias;
+        private LatLng origin;
 
         @NonNull
         public Builder setLocationBias(@Nullable RectangularBounds locationBias) {
@@ -44,6 +47,7 @@ public final class FindAutocompletePredictionsRequest {
 
         @NonNull
         public Builder setOrigin(@Nullable LatLng origin) {
+            this.origin = origin;
             return this;
         }
 
@@ -71,7 +75,7 @@ public final class FindAutocompletePredictionsRequest {
 
         @NonNull
         public FindAutocompletePredictionsRequest build() {
-            return new FindAutocompletePredictionsRequest(query, countries, locationBias);
+            return new FindAutocompletePredictionsRequest(query, countries, locationBias, origin);
         }
     }
 }

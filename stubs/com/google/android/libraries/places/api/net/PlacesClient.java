@@ -37,7 +37,7 @@ public class PlacesClient {
                 .filter(place -> request.countries.isEmpty() || request.countries.contains(place.getCountry()))
                 .filter(place -> !query.isEmpty() && (place.getName() + ", " + place.getAddress()).toLowerCase(Locale.ROOT).contains(query))
                 .sorted(Comparator.comparing(place -> request.locationBias == null || !request.locationBias.contains(place.getLatLng())))
-                .map(AutocompletePrediction::new)
+                .map(place -> new AutocompletePrediction(place, request.origin))
                 .collect(Collectors.toList());
         return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
     }

@@ -117,14 +117,14 @@ public class NotificationsFragment extends Hilt_NotificationsFragment {
                     Util.initRecycler(
                         availability,
                         fragment.availabilityRecycler,
-                        new NotificationAdapter(getContext(), availability, this::selectNotification),
+                        new NotificationAdapter<>(getContext(), availability, this::selectNotification),
                         () -> fragment.availabilityLabelLayout.wrap.setVisibility(View.GONE)
                     );
                     List<ComingSoonNotification> comingSoon = data.getComingSoon();
                     Util.initRecycler(
                         comingSoon,
                         fragment.comingSoonRecycler,
-                        new NotificationAdapter(getContext(), comingSoon, this::selectNotification),
+                        new NotificationAdapter<>(getContext(), comingSoon, this::selectNotification),
                         () -> fragment.comingSoonLabelLayout.wrap.setVisibility(View.GONE)
                    );
                    break;

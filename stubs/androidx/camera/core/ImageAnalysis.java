@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-public final class ImageAnalysis {
+public final class ImageAnalysis extends UseCase {
     private static volatile ImageAnalysis current;
 
     private volatile Executor executor;

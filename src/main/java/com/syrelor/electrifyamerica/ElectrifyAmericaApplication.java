@@ -25,6 +25,7 @@ public class ElectrifyAmericaApplication extends Hilt_ElectrifyAmericaApplicatio
     public void onCreate() {
         super.onCreate();
         homeWifiManagerService = new HomeWifiManagerService();
+        homeWifiManagerService.attachBaseContext(this);
     }
 
     public enum FLAVORS {

@@ -33,7 +33,7 @@ public class WebViewFragment extends Hilt_WebViewFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ((MainActivity) getLifecycleActivity()).hideBottomMenu();
+    ((MainActivity) getActivity()).hideBottomMenu();
     WebViewViewModel.enableJsOnWebview(binding.webview);
     binding.titleLayout.title.setText(webViewViewModel.getWebViewTitle());
     WebViewViewModel.requestWebView(binding.webview, webViewViewModel.getWebViewUrl(), webViewViewModel.getHideHeaderAndFooterFunction()).observe(getViewLifecycleOwner(), resource -> {
@@ -58,6 +58,6 @@ public class WebViewFragment extends Hilt_WebViewFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ((MainActivity) getLifecycleActivity()).showBottomMenu();
+    ((MainActivity) getActivity()).showBottomMenu();
   }
 }

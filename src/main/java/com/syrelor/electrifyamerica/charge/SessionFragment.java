@@ -284,7 +284,7 @@ public class SessionFragment extends Hilt_SessionFragment {
             binding.chargingDetail.item1.chargingBar.chargingBarForeground.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.rounded_background_gray, null));
 
             binding.messageCardStatusName.setText(R.string.charging_session_status_error);
-            binding.messageCardStatusName.setTextColor(getResources().getColor(R.color.Error, getLifecycleActivity().getTheme()));
+            binding.messageCardStatusName.setTextColor(getResources().getColor(R.color.Error, getActivity().getTheme()));
             binding.messageCardTitle.setText(R.string.charging_session_message_title_error);
             binding.messageCardDescription.setText(R.string.charging_session_message_description_error);
             binding.messageCardStatusTime.setVisibility(View.GONE);

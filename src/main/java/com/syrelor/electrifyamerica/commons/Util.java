@@ -560,6 +560,10 @@ public class Util {
     }
 
     public static String buildDirectHomeChargerUrlFromIp(String ipAddress, String path) {
+        String chargerUrl = System.getProperty("ea.chargerUrl");
+        if (chargerUrl != null) {
+            return path == null ? chargerUrl : chargerUrl + path;
+        }
         String url = "https://%s/cgi-bin/";
         if (path != null) {
             url += "%s";

@@ -345,9 +345,9 @@ public class StationOverviewFragment extends Hilt_StationOverviewFragment {
     }
 
     private void setupReady(HomeDevice device) {
-        int svgColor = getResources().getColor(R.color.PrimaryText, getLifecycleActivity().getTheme());
+        int svgColor = getResources().getColor(R.color.PrimaryText, getActivity().getTheme());
 
-        int backgroundColor = getResources().getColor(R.color.SecondaryButton, getLifecycleActivity().getTheme());
+        int backgroundColor = getResources().getColor(R.color.SecondaryButton, getActivity().getTheme());
         binding.getRoot().setBackgroundColor(backgroundColor);
         binding.name.setTextColor(svgColor);
         binding.name.setText(device.getName());

@@ -235,7 +235,7 @@ public class MapFragment extends Hilt_MapFragment implements
                         mapViewModel.animateCamera(location);
                         mapViewModel.updateZoomPercentage();
                         if (Router.getSheetCurrentDestinationId() == R.id.search) {
-                            ((MainActivity) getLifecycleActivity())
+                            ((MainActivity) getActivity())
                                     .setSheetState(BottomSheetBehavior.STATE_COLLAPSED, PeekHeightState.SEARCH);
                         }
                         break;
@@ -405,7 +405,7 @@ public class MapFragment extends Hilt_MapFragment implements
 
     @SuppressLint("MissingPermission")
     private void focusUsersLocation() {
-        mapViewModel.getCurrentLocation(getLifecycleActivity()).observe(getViewLifecycleOwner(), location -> {
+        mapViewModel.getCurrentLocation(getActivity()).observe(getViewLifecycleOwner(), location -> {
             if (location == null) {
                 return;
             }

@@ -98,7 +98,7 @@ public class StationDetailsFragment extends Hilt_StationDetailsFragment {
   public View provideFragmentView(View rootView, @Nullable Bundle savedInstanceState) {
 
     if (ElectrifyAmericaApplication.FLAVOR.isJeep()) {
-      ((MainActivity) getLifecycleActivity()).setSheetState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+      ((MainActivity) getActivity()).setSheetState(BottomSheetBehavior.STATE_HALF_EXPANDED);
     }
     selectedStation = locationsViewModel.getSelectedStation();
 
@@ -218,7 +218,7 @@ public class StationDetailsFragment extends Hilt_StationDetailsFragment {
     } else {
       hasLocationPermission = true;
       binding.noLocationPermission.setVisibility(View.GONE);
-      locationsViewModel.getIsSelectedStationInRange(getLifecycleActivity()).observe(getViewLifecycleOwner(),
+      locationsViewModel.getIsSelectedStationInRange(getActivity()).observe(getViewLifecycleOwner(),
           resource -> {
             switch (resource.getStatus()) {
               case LOADING:
@@ -411,7 +411,7 @@ public class StationDetailsFragment extends Hilt_StationDetailsFragment {
       hasLocationPermission = true;
       setupSwipe();
     } else if (BaseLocationPermissionFragment.isLocationPermissionCallback(requestCode)) {
-      if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(), ACCESS_FINE_LOCATION)) {
+      if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), ACCESS_FINE_LOCATION)) {
         binding.locationAllowButton.setOnClickListener(view -> BaseLocationPermissionFragment.getLocationPermission(this));
       } else {
         binding.locationAllowButton.setOnClickListener(view -> {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.syrelor.electrifyamerica.ElectrifyAmericaApplication;
 import com.syrelor.electrifyamerica.R;
@@ -32,7 +31,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class PaymentFragment extends Fragment {
+public class PaymentFragment extends Hilt_PaymentFragment {
     @Inject UserViewModel userViewModel;
     @Inject PaymentViewModel paymentViewModel;
     @Inject PlansViewModel plansViewModel;

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class TransactionsFilterDialog extends OverviewRangeFilterDialog {
+public class TransactionsFilterDialog extends Hilt_TransactionsFilterDialog {
     @Inject PaymentViewModel paymentViewModel;
 
     @Override

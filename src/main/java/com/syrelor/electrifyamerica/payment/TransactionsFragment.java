@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.charge.models.Summary;
@@ -27,7 +26,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class TransactionsFragment extends Fragment {
+public class TransactionsFragment extends Hilt_TransactionsFragment {
     @Inject PaymentViewModel paymentViewModel;
     @Inject ChargeViewModel chargeViewModel;
 

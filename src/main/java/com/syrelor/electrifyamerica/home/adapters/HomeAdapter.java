@@ -72,7 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<GenericViewHolder> {
                 case OFFLINE: {
                     binding.itemChargerImage.setImageResource(R.drawable.charger_small_ready);
                     binding.itemChargerStatusText.setText(R.string.home_station_status_offline);
-                    binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.PrimaryText, dialog.getLifecycleActivity().getTheme()));
+                    binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.PrimaryText, dialog.getActivity().getTheme()));
                     binding.itemChargerStatusIcon.setImageResource(R.drawable.ic_no_wifi);
                     break;
                 }
@@ -80,7 +80,7 @@ public class HomeAdapter extends RecyclerView.Adapter<GenericViewHolder> {
                 case READY: {
                     binding.itemChargerImage.setImageResource(R.drawable.charger_small_ready);
                     binding.itemChargerStatusText.setText(R.string.home_station_status_ready);
-                    binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.PrimaryText, dialog.getLifecycleActivity().getTheme()));
+                    binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.PrimaryText, dialog.getActivity().getTheme()));
                     binding.itemChargerStatusIcon.setImageResource(R.drawable.ic_ready);
                     break;
                 }
@@ -88,7 +88,7 @@ public class HomeAdapter extends RecyclerView.Adapter<GenericViewHolder> {
                 case CHARGING: {
                     binding.itemChargerImage.setImageResource(R.drawable.charger_small_charging);
                     binding.itemChargerStatusText.setText(R.string.home_station_status_charging);
-                    binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.PrimaryText, dialog.getLifecycleActivity().getTheme()));
+                    binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.PrimaryText, dialog.getActivity().getTheme()));
                     binding.itemChargerStatusIcon.setImageResource(R.drawable.ic_charging);
                     break;
                 }
@@ -177,7 +177,7 @@ public class HomeAdapter extends RecyclerView.Adapter<GenericViewHolder> {
     // shared image, text color and icon for all error states
     private void applyErrorStyle(ItemChargerSelectionItemBinding binding) {
         binding.itemChargerImage.setImageResource(R.drawable.charger_small_error);
-        binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.Error, dialog.getLifecycleActivity().getTheme()));
+        binding.itemChargerStatusText.setTextColor(dialog.getResources().getColor(R.color.Error, dialog.getActivity().getTheme()));
         binding.itemChargerStatusIcon.setImageResource(R.drawable.ic_icon_unavailable);
     }
 

@@ -68,7 +68,7 @@ public class PlanExpirationChangeFragment extends Hilt_PlanExpirationChangeFragm
     }
 
     private void next(final View v) {
-        List planIds = planExpirationChanges.stream().map(planExpirationChange -> planExpirationChange.getPlanId()).collect(Collectors.toList());
+        List<Integer> planIds = planExpirationChanges.stream().map(planExpirationChange -> planExpirationChange.getPlanId()).collect(Collectors.toList());
         inAppAlertViewModel.savePlanExpirationChangesShown(planIds).observe(getViewLifecycleOwner(), response -> {
             switch (response.getStatus()) {
                 case LOADING:

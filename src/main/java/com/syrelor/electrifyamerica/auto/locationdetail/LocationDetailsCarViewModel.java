@@ -123,7 +123,7 @@ public class LocationDetailsCarViewModel extends CarViewModel {
 
     public LiveData<Optional<ViewData>> getViewData(boolean autoStartAvailable) {
         return LiveDataUtil.startWith(Optional.empty(), LiveDataUtil.combineLatest(
-                Transformations.switchMap(carLocationsRepository.getSelectedLocation(), locationResource -> {
+                Transformations.<Resource<Location>, Optional<DetailedLocationInRange>>switchMap(carLocationsRepository.getSelectedLocation(), locationResource -> {
                     if (locationResource == null || locationResource.getData() == null || locationResource.getStatus() != Resource.Status.SUCCESS) {
                         return new MutableLiveData<>(Optional.empty());
                     }

@@ -1,0 +1,189 @@
+package com.syrelor.electrifyamerica;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.syrelor.electrifyamerica.commons.architecture.Router;
+
+import org.junit.rules.ExternalResource;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.DeviceKeyStore;
+import standin.StandInServer;
+
+/** Test helper: the stand-in server on a free port, the app pointed at it through its settings, and the app started. */
+public class RunningApp extends ExternalResource {
+    public final StandInServer server = new StandInServer();
+    public MainActivity activity;
+
+    @Override
+    protected void before() throws Throwable {
+        server.start(0);
+        String url = server.getUrl();
+        System.setProperty("ea.baseUrl", url);
+        System.setProperty("ea.socketUrl", url.replace("http://", "ws://"));
+        System.setProperty("ea.auth0Domain", url);
+        System.setProperty("ea.heartlandUrl", url + "SecureSubmit.v1/");
+        System.setProperty("ea.chargerUrl", url + "cgi-bin/");
+        Security.insertProviderAt(new DeviceKeyStore(), 1);
+        // The host has no video decoder: start as after the splash video has played once.
+        ElectrifyAmericaApplication.IS_FIRST_SESSION = false;
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (Exception ignored) {
+        }
+    }
+
+    /** An account made on the stand-in's sign-in service, as the app's sign-up screens make it. */
+    public void createAccount(String email, String password) throws IOException {
+        String body = "{\"email\":\"" + email + "\",\"password\":\"" + password
+                + "\",\"connection\":\"MSP-Username-Password-Auth\",\"user_metadata\":{\"firstName\":\"Ada\",\"lastName\":\"Lovelace\"}}";
+        Request request = new Request.Builder().url(server.getUrl() + "dbconnections/signup")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** Opens the app from its launcher activity; the splash screen hands over to MainActivity. */
+    public MainActivity launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the app and leaves the welcome that a first launch shows, for the first screen. */
+    public MainActivity launchPastWelcome() {
+        launch();
+        waitForScreen(R.id.welcome_to_app);
+        click(R.id.button);
+        waitForScreen(R.id.base);
+        return activity;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (answers from the server arrive on other threads). */
+    public void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public NavController main() {
+        return Navigation.findNavController(activity, R.id.host_fragment);
+    }
+
+    public int destination() {
+        return main().getCurrentDestination().getId();
+    }
+
+    public void waitForScreen(@IdRes int id) {
+        waitUntil(activity.getResources().getResourceEntryName(id),
+                () -> main().getCurrentDestination() != null && destination() == id);
+    }
+
+    public void waitForSheet(@IdRes int id) {
+        waitUntil(activity.getResources().getResourceEntryName(id), () -> Router.getSheetCurrentDestinationId() == id);
+    }
+
+    /** The view of the screen now shown in the main host. */
+    public View screen() {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** A view of the current screen, found by the ids on its path (e.g. an include's id, then the view's). */
+    public <T extends View> T find(@IdRes int... path) {
+        View view = screen();
+        for (int id : path) {
+            view = view.findViewById(id);
+            assertTrue("no view " + activity.getResources().getResourceEntryName(id), view != null);
+        }
+        @SuppressWarnings("unchecked") T found = (T) view;
+        return found;
+    }
+
+    public void click(@IdRes int... path) {
+        View view = find(path);
+        assertTrue("disabled: " + activity.getResources().getResourceEntryName(path[path.length - 1]), view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    public void type(String text, @IdRes int... path) {
+        TextView view = find(path);
+        view.setText(text);
+        idle();
+    }
+
+    /** Acts as the host's web engine, which Robolectric lacks: the screen's web page has finished loading. */
+    public void pageLoaded(@IdRes int... webViewPath) {
+        WebView webView = find(webViewPath);
+        waitUntil("web page requested", () -> shadowOf(webView).getLastLoadedUrl() != null);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        idle();
+    }
+
+    /** The texts a user sees on the screen, top to bottom. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -18,6 +18,10 @@ public class AppStartTest {
         app.launch();
         assertNotNull(app.main().getBackStackEntry(R.id.base));
         app.waitForScreen(R.id.welcome_to_app);
-        System.out.println(RunningApp.visibleTexts(app.activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void signedInUserReachesTheMap() throws Exception {
+        app.signIn();
     }
 }

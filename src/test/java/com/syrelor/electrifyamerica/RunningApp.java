@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -36,6 +37,8 @@ import standin.StandInServer;
 
 /** Test helper: the stand-in server on a free port, the app pointed at it through its settings, and the app started. */
 public class RunningApp extends ExternalResource {
+    public static final String EMAIL = "ada@example.com";
+    public static final String PASSWORD = "Analytical1!";
     public final StandInServer server = new StandInServer();
     public MainActivity activity;
 
@@ -70,6 +73,34 @@ public class RunningApp extends ExternalResource {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.isSuccessful());
         }
+    }
+
+    /** A new account signed in through the app's sign-in screen, past the steps after sign-in, on the map. */
+    public MainActivity signIn() throws IOException {
+        createAccount(EMAIL, PASSWORD);
+        launchPastWelcome();
+        click(R.id.sign_in);
+        waitForScreen(R.id.sign_in_email_password);
+        type(EMAIL, R.id.email_layout, R.id.email);
+        type(PASSWORD, R.id.password_layout, R.id.password);
+        click(R.id.button_sign_in);
+        waitUntil("signed in", () -> destination() != R.id.sign_in_email_password && destination() != R.id.base);
+        while (destination() != R.id.map) {
+            int step = destination();
+            if (step == R.id.welcome) {
+                click(R.id.no);
+            } else if (step == R.id.privacy_policy) {
+                click(R.id.fab_layout, R.id.button);
+            } else if (step == R.id.enable_fingerprint || step == R.id.enable_notifications) {
+                click(R.id.button_set_up_later);
+            } else if (step == R.id.onboarding_setup) {
+                click(R.id.skip);
+            } else {
+                throw new AssertionError("unexpected step " + activity.getResources().getResourceEntryName(step));
+            }
+            waitUntil("next step", () -> destination() != step);
+        }
+        return activity;
     }
 
     /** Opens the app from its launcher activity; the splash screen hands over to MainActivity. */
@@ -128,9 +159,15 @@ public class RunningApp extends ExternalResource {
         waitUntil(activity.getResources().getResourceEntryName(id), () -> Router.getSheetCurrentDestinationId() == id);
     }
 
-    /** The view of the screen now shown in the main host. */
+    /** The view of the screen now shown in the main host: a dialog shown over it, or else the screen. */
     public View screen() {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return fragment.requireView();
+            }
+        }
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 

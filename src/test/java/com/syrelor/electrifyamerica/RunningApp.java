@@ -18,6 +18,8 @@ import androidx.navigation.Navigation;
 
 import com.syrelor.electrifyamerica.commons.architecture.Router;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.rules.ExternalResource;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -52,6 +54,8 @@ public class RunningApp extends ExternalResource {
         System.setProperty("ea.heartlandUrl", url + "SecureSubmit.v1/");
         System.setProperty("ea.chargerUrl", url + "cgi-bin/");
         Security.insertProviderAt(new DeviceKeyStore(), 1);
+        // As Android does at process start, the host creates the content provider the manifest declares.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syrelor.electrifyamerica.firebaseinitprovider");
         // The host has no video decoder: start as after the splash video has played once.
         ElectrifyAmericaApplication.IS_FIRST_SESSION = false;
     }

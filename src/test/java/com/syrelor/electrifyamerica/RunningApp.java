@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
 import com.syrelor.electrifyamerica.commons.architecture.Router;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -58,6 +59,11 @@ public class RunningApp extends ExternalResource {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syrelor.electrifyamerica.firebaseinitprovider");
         // The host has no video decoder: start as after the splash video has played once.
         ElectrifyAmericaApplication.IS_FIRST_SESSION = false;
+        answerRetrofitCallsOnTheMainThread();
+        // Each test is a new process: the app's static state starts as a process start leaves it.
+        AuthRepository.reset();
+        ElectrifyAmericaApplication.IS_AUTHENTICATING = false;
+        ElectrifyAmericaApplication.IS_LOCATION_PERMISSION_REQUESTED = false;
     }
 
     @Override
@@ -225,6 +231,17 @@ public class RunningApp extends ExternalResource {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /** Retrofit answers on the main thread only on a Dalvik VM; the host's VM gets that platform as a device would. */
+    private static void answerRetrofitCallsOnTheMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, RunningApp.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 }

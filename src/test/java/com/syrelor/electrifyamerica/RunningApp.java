@@ -20,6 +20,7 @@ import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
 import com.syrelor.electrifyamerica.commons.architecture.Router;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
 import okhttp3.MediaType;
@@ -57,6 +58,9 @@ public class RunningApp extends ExternalResource {
         Security.insertProviderAt(new DeviceKeyStore(), 1);
         // As Android does at process start, the host creates the content provider the manifest declares.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syrelor.electrifyamerica.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.syrelor.electrifyamerica.com.squareup.picasso");
+        // A new process starts signed out.
+        AuthRepository.reset();
         // The host has no video decoder: start as after the splash video has played once.
         ElectrifyAmericaApplication.IS_FIRST_SESSION = false;
         answerRetrofitCallsOnTheMainThread();

@@ -1,0 +1,220 @@
+package com.syrelor.electrifyamerica.account;
+
+import static com.syrelor.electrifyamerica.auth.AccountTest.api;
+import static com.syrelor.electrifyamerica.auth.AccountTest.openAccount;
+import static com.syrelor.electrifyamerica.auth.AccountTest.signOut;
+import static com.syrelor.electrifyamerica.auth.AccountTest.snackbar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syrelor.electrifyamerica.MainActivity;
+import com.syrelor.electrifyamerica.R;
+import com.syrelor.electrifyamerica.RunningApp;
+import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    @Rule
+    public final RunningApp app = new RunningApp();
+
+    @Test
+    public void editedProfileAndAddressAreSavedOnLeavingTheScreenButNotInvalidFields() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.titleCloseLayout, R.id.edit);
+        app.waitForScreen(R.id.account_edit);
+        app.type("Augusta", R.id.names_layout, R.id.first_name);
+        app.type("L0velace", R.id.names_layout, R.id.last_name);
+        app.type("416-555-0199", R.id.phone_layout, R.id.phone);
+        app.type("12 King St W", R.id.address_layout, R.id.address_1);
+        app.type("Toronto", R.id.address_layout, R.id.city);
+        app.type("M5H 1A1", R.id.address_layout, R.id.zip);
+        app.click(R.id.address_layout, R.id.state);
+        choose("Ontario");
+        assertEquals("ON", app.<TextView>find(R.id.address_layout, R.id.state).getText().toString());
+        long typed = System.currentTimeMillis();
+        app.waitUntil("typing settled", () -> System.currentTimeMillis() > typed + 600);
+
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.account);
+        app.waitUntil("saved", () -> "Augusta".equals(user().get("firstName").getAsString()));
+        JsonObject user = user(), address = user.getAsJsonObject("shippingAddress");
+        assertEquals("Lovelace", user.get("lastName").getAsString());
+        assertEquals("416-555-0199", user.get("phoneNumber").getAsString());
+        assertEquals("12 King St W|Toronto|M5H 1A1|Ontario", address.get("line1").getAsString() + "|" + address.get("city").getAsString()
+                + "|" + address.get("zip").getAsString() + "|" + address.get("stateOrProvince").getAsString());
+        assertEquals("Augusta Lovelace", app.<TextView>find(R.id.titleCloseLayout, R.id.title).getText().toString());
+    }
+
+    @Test
+    public void languageChosenIsSavedAndApplied() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.titleCloseLayout, R.id.edit);
+        app.waitForScreen(R.id.account_edit);
+        app.click(R.id.language_row);
+        app.waitForScreen(R.id.language);
+        LinearLayout options = app.find(R.id.language_option_layout);
+        assertFalse(app.find(R.id.update).isEnabled());
+        try {
+            options.getChildAt(1).findViewById(R.id.radio).performClick();
+            app.click(R.id.update);
+            // The bottom menu is made again in the new language, on the account tab.
+            app.waitForScreen(R.id.account);
+            assertEquals("fr-CA", user().get("languagePreference").getAsString());
+            assertEquals(Locale.CANADA_FRENCH, MainActivity.getCurrentLocale());
+        } finally {
+            MainActivity.setLocale(Locale.CANADA);
+        }
+    }
+
+    @Test
+    public void vehicleAddedFromThePickerThenRemoved() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.vehicles_layout);
+        app.waitForScreen(R.id.vehicles);
+        app.click(R.id.button_add_vehicle);
+        app.waitForScreen(R.id.vehicle);
+        app.click(R.id.make);
+        choose("Hyundai");
+        app.click(R.id.model);
+        choose("IONIQ 5");
+        app.click(R.id.year);
+        choose("2023");
+        app.click(R.id.button_add_vehicle);
+        app.waitForScreen(R.id.vehicles);
+        JsonObject vehicle = user().getAsJsonArray("vehicles").get(0).getAsJsonObject();
+        assertEquals("Hyundai IONIQ 5 2023", vehicle.get("make").getAsString() + " " + vehicle.get("model").getAsString() + " "
+                + vehicle.get("year").getAsString());
+
+        app.waitUntil("listed", () -> ((ViewGroup) app.find(R.id.recycler)).getChildCount() == 1);
+        app.click(R.id.recycler, R.id.delete);
+        confirm();
+        app.waitUntil("removed", () -> app.find(R.id.no_vehicles).getVisibility() == View.VISIBLE);
+        assertEquals(0, user().getAsJsonArray("vehicles").size());
+        assertEquals(app.activity.getString(R.string.vehicle_removed_formatted, "2023 Hyundai IONIQ 5").replaceAll("<[^>]*>", ""), snackbar(app));
+    }
+
+    @Test
+    public void deletedAccountIsSignedOutAndGoneFromTheServer() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.titleCloseLayout, R.id.edit);
+        app.waitForScreen(R.id.account_edit);
+        app.click(R.id.delete);
+        confirm();
+        app.waitUntil("signed out", () -> shadowOf(app.activity).peekNextStartedActivity() != null);
+        assertFalse(AuthRepository.isLoggedIn());
+        assertNull(api(app, "GET", "user", null));
+    }
+
+    @Test
+    public void signOutStartsAgainOnTheFirstScreenWithoutTheAccount() throws Exception {
+        app.signIn();
+        signOut(app);
+        assertFalse(AuthRepository.isLoggedIn());
+        app.launch();
+        app.idle();
+        assertEquals(R.id.base, app.destination());
+        assertEquals(true, app.find(R.id.sign_in).isEnabled());
+    }
+
+    @Test
+    public void legalPagesOpenInTheAppAndContactCallsSupport() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.help_layout, R.id.legal_layout);
+        app.waitForScreen(R.id.account_legal);
+        app.click(R.id.terms_layout);
+        app.waitForScreen(R.id.webview);
+        assertEquals(app.activity.getString(R.string.webview_title_terms), app.<TextView>find(R.id.title_layout, R.id.title).getText().toString());
+        WebView page = app.find(R.id.webview);
+        app.waitUntil("page requested", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(app.activity.getString(R.string.terms_url), shadowOf(page).getLastLoadedUrl());
+        app.pageLoaded(R.id.webview);
+        assertEquals(View.VISIBLE, app.find(R.id.wrap).getVisibility());
+
+        app.activity.onBackPressed();
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.account);
+        app.click(R.id.help_layout, R.id.contact_layout);
+        app.waitForScreen(R.id.account_contact);
+        assertEquals(View.VISIBLE, app.find(R.id.button_report_issue_layout).getVisibility());
+        assertEquals(app.activity.getString(R.string.account_contact_email), app.<TextView>find(R.id.email).getText().toString());
+        app.click(R.id.button_call_support_layout);
+        Intent dial = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + app.activity.getString(R.string.support_phone_number), dial.getDataString());
+    }
+
+    private JsonObject user() {
+        try {
+            return api(app, "GET", "user", null).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Picks an entry of the selection dialog shown. */
+    private void choose(String label) {
+        app.waitUntil("choice " + label, () -> option(label) != null);
+        option(label).performClick();
+        app.idle();
+    }
+
+    private View option(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        List<View> views = new ArrayList<>(List.of(dialog.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof RecyclerView) {
+                // The host's screen is small: the list is laid out at full length, as if scrolled.
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            }
+            if (view.getId() == R.id.label && label.equals(((TextView) view).getText().toString())) {
+                return ((View) view.getParent()).findViewById(R.id.wrap);
+            }
+            for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
+                views.add(((ViewGroup) view).getChildAt(c));
+            }
+        }
+        return null;
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
+    }
+}

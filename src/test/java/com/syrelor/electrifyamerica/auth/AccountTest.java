@@ -6,6 +6,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,7 +148,7 @@ public class AccountTest {
         app.waitForScreen(R.id.verify_email);
         assertEquals(EMAIL, app.<TextView>find(R.id.email).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(null, snackbar(app));
+        assertNull(snackbar(app));
 
         TextView again = app.find(R.id.send_again);
         ((Spanned) again.getText()).getSpans(0, again.length(), ClickableSpan.class)[0].onClick(again);

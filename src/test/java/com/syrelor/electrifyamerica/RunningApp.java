@@ -56,11 +56,9 @@ public class RunningApp extends ExternalResource {
         System.setProperty("ea.heartlandUrl", url + "SecureSubmit.v1/");
         System.setProperty("ea.chargerUrl", url + "cgi-bin/");
         Security.insertProviderAt(new DeviceKeyStore(), 1);
-        // As Android does at process start, the host creates the content provider the manifest declares.
+        // As Android does at process start, the host creates the content providers the manifest declares.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syrelor.electrifyamerica.firebaseinitprovider");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.syrelor.electrifyamerica.com.squareup.picasso");
-        // A new process starts signed out.
-        AuthRepository.reset();
         // The host has no video decoder: start as after the splash video has played once.
         ElectrifyAmericaApplication.IS_FIRST_SESSION = false;
         answerRetrofitCallsOnTheMainThread();

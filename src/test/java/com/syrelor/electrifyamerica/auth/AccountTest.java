@@ -174,7 +174,7 @@ public class AccountTest {
 
     @Test
     public void stepsAfterSignInAreShownUntilDoneAndPrivacyChoicesAreSaved() throws Exception {
-        createAccount();
+        app.createAccount(EMAIL, PASSWORD);
         app.launchPastWelcome();
         signIn();
         assertEquals(asList("privacy_policy", "enable_fingerprint", "enable_notifications", "onboarding_setup"), stepsToMap());
@@ -189,7 +189,7 @@ public class AccountTest {
 
     @Test
     public void planExpirationChangesAreShownAfterSignInThenMarkedSeen() throws Exception {
-        createAccount();
+        app.createAccount(EMAIL, PASSWORD);
         api(app, "POST", "premiumoffer/enroll", "{\"planId\":10,\"enrollmentCode\":\"IONIQ5CA\",\"vin\":\"KM8KRDAF5NU000001\"}");
         assertEquals(1, api(app, "GET", "in-app-alerts/sales-date-change", null).getAsJsonArray().size());
         app.launchPastWelcome();
@@ -201,7 +201,7 @@ public class AccountTest {
 
     @Test
     public void fingerprintEnabledAfterSignInIsOfferedAtTheNextSignIn() throws Exception {
-        createAccount();
+        app.createAccount(EMAIL, PASSWORD);
         app.launchPastWelcome();
         ((ShadowBiometricManager) Shadow.extract(app.activity.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         fingerprint = true;
@@ -221,12 +221,6 @@ public class AccountTest {
     }
 
     private boolean fingerprint;
-
-    /** An account as the app's sign-up makes it (with the language it was made in). */
-    private void createAccount() throws IOException {
-        app.createAccount(EMAIL, PASSWORD);
-        api(app, "PATCH", "user", "{\"languagePreference\":\"en-CA\"}");
-    }
 
     private void signIn() {
         if (app.destination() == R.id.base) {

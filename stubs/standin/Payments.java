@@ -301,6 +301,8 @@ final class Payments {
             subscription.addProperty("lastBilledOn", date(now.toInstant().toEpochMilli()));
             subscription.addProperty("nextBillingOn", next);
             subscription.addProperty("expiresOn", next);
+        } else {
+            subscription.addProperty("expiresOn", date(now.plusYears(1).toInstant().toEpochMilli()));
         }
         subscription.addProperty("default", defaultPlan(account) == null);
         subscription.add("plugAndChargeRecords", new JsonArray());

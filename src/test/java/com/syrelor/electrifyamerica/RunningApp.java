@@ -19,6 +19,7 @@ import androidx.navigation.Navigation;
 import com.syrelor.electrifyamerica.commons.architecture.Router;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
 import okhttp3.MediaType;
@@ -56,6 +57,7 @@ public class RunningApp extends ExternalResource {
         Security.insertProviderAt(new DeviceKeyStore(), 1);
         // As Android does at process start, the host creates the content provider the manifest declares.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syrelor.electrifyamerica.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.syrelor.electrifyamerica.com.squareup.picasso");
         // The host has no video decoder: start as after the splash video has played once.
         ElectrifyAmericaApplication.IS_FIRST_SESSION = false;
     }
@@ -82,6 +84,11 @@ public class RunningApp extends ExternalResource {
     /** A new account signed in through the app's sign-in screen, past the steps after sign-in, on the map. */
     public MainActivity signIn() throws IOException {
         createAccount(EMAIL, PASSWORD);
+        return signInCreated();
+    }
+
+    /** The account already made with createAccount(EMAIL, PASSWORD) signed in as signIn() does. */
+    public MainActivity signInCreated() {
         launchPastWelcome();
         click(R.id.sign_in);
         waitForScreen(R.id.sign_in_email_password);

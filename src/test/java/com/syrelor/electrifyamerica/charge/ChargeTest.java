@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.syrelor.electrifyamerica.FusedLocation;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.RunningApp;
+import com.syrelor.electrifyamerica.charge.models.Session;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -77,6 +80,7 @@ public class ChargeTest {
         List<String> texts = visible(sheet());
         assertTrue(texts.toString(), texts.containsAll(List.of("Yorkdale Commons", "Charging", "Pass", "$0.64 per kWh")));
         assertTrue(texts.stream().anyMatch(text -> text.matches("\\d+ kWh")) && texts.stream().anyMatch(text -> text.matches("\\$\\d+\\.\\d\\d")));
+        waitForPush();
         inSheet(R.id.stop_charging_button).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -188,7 +192,7 @@ public class ChargeTest {
         String id = account.start("ON-TOR-001", "TOR01-02");
         signIn();
         card();
-        Thread.sleep(1500);
+        waitForPush();
         account.stop(id);
         app.waitForScreen(R.id.charge_summary);
         return account.call("GET", "sessions/" + id, null).getAsJsonObject();
@@ -238,6 +242,15 @@ public class ChargeTest {
     private void swipeToStart() {
         ((SeekBar) inSheet(R.id.swipe)).setProgress(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Waits for a session pushed over the websocket (every 5 s): from then on the app hears the server's pushes. */
+    private void waitForPush() {
+        ViewGroup container = app.activity.findViewById(R.id.floating_card_container);
+        LiveData<Session> live = ((EventFloatingFragment) FragmentManager.findFragment(container.getChildAt(0))).chargeViewModel
+                .getLiveChargingSession();
+        Session shown = live.getValue();
+        app.waitUntil("a pushed session", () -> live.getValue() != shown);
     }
 
     private ViewPager2 card() {

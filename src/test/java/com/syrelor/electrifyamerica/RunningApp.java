@@ -90,6 +90,11 @@ public class RunningApp extends ExternalResource {
     /** A new account signed in through the app's sign-in screen, past the steps after sign-in, on the map. */
     public MainActivity signIn() throws IOException {
         createAccount(EMAIL, PASSWORD);
+        return signInCreated();
+    }
+
+    /** The account already made with createAccount(EMAIL, PASSWORD) signed in as signIn() does. */
+    public MainActivity signInCreated() {
         launchPastWelcome();
         click(R.id.sign_in);
         waitForScreen(R.id.sign_in_email_password);

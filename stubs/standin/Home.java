@@ -33,6 +33,7 @@ final class Home {
     private final Map<String, JsonObject> chargers = new LinkedHashMap<>();
     private final Map<String, String> cgiSessions = new HashMap<>();
     private final Map<String, ScheduledFuture<?>> updates = new HashMap<>();
+    private String phoneWifi;
 
     Home(StandInServer s) {
         this.s = s;
@@ -78,6 +79,8 @@ final class Home {
         boolean online = online(charger);
         view.addProperty("deviceStatus", active(account, s(device, "serialNumber")) != null ? "CHARGING" : online ? "READY" : "OFFLINE");
         view.addProperty("wifiNetwork", online ? s(charger, "ssid") : null);
+        view.addProperty("ipAddress", online ? s(charger, "ipAddress") : null);
+        view.addProperty("plugStatus", charger == null ? null : s(charger, "plugStatus"));
         if (charger != null && s(charger, "powerSetting") != null) {
             view.addProperty("powerSetting", s(charger, "powerSetting"));
         }
@@ -116,10 +119,8 @@ final class Home {
         device.addProperty("serialNumber", serial);
         device.addProperty("name", s(body, "name") != null ? s(body, "name") : "HomeStation " + serial.substring(serial.length() - 4));
         device.addProperty("evseId", serial + "-1");
-        device.addProperty("ipAddress", r.raw.getHeader("Host"));
         device.add("address", body.get("address"));
         device.addProperty("chargeMode", s(body, "chargeMode") != null ? s(body, "chargeMode") : "AUTO");
-        device.addProperty("plugStatus", "PLUGGED_IN");
         JsonObject settings = new JsonObject();
         settings.addProperty("offPeakEnabled", false);
         device.add("scheduleSettings", settings);
@@ -469,7 +470,7 @@ final class Home {
             boolean inWindow = now.getDayOfWeek().name().equals(s(period, "dayOfWeek")) && minute >= start
                     && (duration == 0 || minute < start + duration);
             boolean on = b(schedule, "enabled") && b(period, "enabled") && inWindow;
-            period.addProperty("periodStatus", on ? ("PLUGGED_IN".equals(s(device, "plugStatus")) ? "NOW" : "UNPLUGGED") : "NONE");
+            period.addProperty("periodStatus", on ? ("PLUGGED_IN".equals(s(chargers.get(s(device, "serialNumber")), "plugStatus")) ? "NOW" : "UNPLUGGED") : "NONE");
             period.add("offpeakSet", offPeak);
         }
         return view;
@@ -486,11 +487,38 @@ final class Home {
         return ranges;
     }
 
-    /* the charger's own API: the charger whose access point the phone joined (the seed's _accessPoint one) */
+    /* the outside world: the Wi-Fi network the phone joined, a vehicle plugged into a charger */
+
+    void phoneJoined(String ssid) {
+        phoneWifi = ssid;
+    }
+
+    void plug(String serial, boolean pluggedIn) {
+        chargers.get(serial).addProperty("plugStatus", pluggedIn ? "PLUGGED_IN" : null);
+        Account owner = owner(serial);
+        if (owner != null) {
+            s.push(owner, "HOME_DEVICE_UPDATE", view(owner, owner.devices.get(serial)));
+        }
+    }
+
+    /* the charger's own API, at the address the app calls: its access point's (the phone must have joined that
+       access point, which is named after the serial number) or its address on the home network */
+
+    private JsonObject chargerAt(String ip) {
+        if (ip.equals("192.168.5.1")) {
+            return chargers.get(phoneWifi);
+        }
+        for (JsonObject charger : chargers.values()) {
+            if (!chargers.containsKey(phoneWifi) && ip.equals(s(charger, "ipAddress")) && online(charger)) {
+                return charger;
+            }
+        }
+        return null;
+    }
 
     private JsonObject cgiCharger(Req r) {
-        String serial = cgiSessions.get(r.q("sid"));
-        if (serial == null) {
+        String serial = cgiSessions.get(r.q("sid") != null ? r.q("sid") : find(r.body, "sid"));
+        if (serial == null || chargerAt(r.param(0)) != chargers.get(serial)) {
             JsonObject error = new JsonObject();
             error.addProperty("error", "Invalid session");
             throw new Fail(json(401, error));
@@ -505,16 +533,15 @@ final class Home {
     }
 
     MockResponse cgiLogin(Req r) {
-        for (JsonObject charger : chargers.values()) {
-            if (b(charger, "_accessPoint")) {
-                String sid = uid().replace("-", "");
-                cgiSessions.put(sid, s(charger, "serialNumber"));
-                JsonObject answer = new JsonObject();
-                answer.addProperty("sid", sid);
-                return json(answer);
-            }
+        JsonObject charger = chargerAt(r.param(0));
+        if (charger == null) {
+            return error(504, "No charger at " + r.param(0));
         }
-        return error(503, "No charger access point");
+        String sid = uid().replace("-", "");
+        cgiSessions.put(sid, s(charger, "serialNumber"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sid", sid);
+        return json(answer);
     }
 
     MockResponse cgiScan(Req r) {
@@ -544,7 +571,7 @@ final class Home {
         JsonObject charger = cgiCharger(r);
         String serial = find(r.body, "serialNumber|serial|sn");
         String power = find(r.body, "powerSetting|power|amperage|current");
-        if (power != null) {
+        if (power != null && !power.equals("null")) {
             charger.addProperty("powerSetting", switch (power) {
                 case "16", "SIXTEEN" -> "SIXTEEN";
                 case "40", "FORTY" -> "FORTY";
@@ -562,7 +589,7 @@ final class Home {
     }
 
     private static String find(String text, String keys) {
-        Matcher m = Pattern.compile("\"?(?:" + keys + ")\"?\\s*[:=]\\s*\"?([A-Za-z0-9_]+)").matcher(text);
+        Matcher m = Pattern.compile("(?<![A-Za-z])\"?(?:" + keys + ")\"?\\s*[:=]\\s*\"?([A-Za-z0-9_]+)").matcher(text);
         return m.find() ? m.group(1) : null;
     }
 

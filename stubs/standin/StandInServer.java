@@ -177,13 +177,13 @@ public class StandInServer {
         on("PUT", "home/schedule", true, home::putSchedule);
         on("DELETE", "home/schedule", true, home::deleteSchedule);
         // home charger (its own API on the local network)
-        on("POST", "cgi-bin/login.cgi", false, home::cgiLogin);
-        on("GET", "cgi-bin/scan_ssid.cgi", false, home::cgiScan);
-        on("GET", "cgi-bin/setwifi.cgi", false, home::cgiSetWifi);
-        on("GET", "cgi-bin/getwifistatus.cgi", false, home::cgiWifiStatus);
-        on("POST", "cgi-bin/upload.cgi", false, home::cgiUpload);
-        on("POST", "cgi-bin/reboot.cgi", false, home::cgiReboot);
-        on("POST", "cgi-bin/configreset.cgi", false, home::cgiReset);
+        on("POST", "{}/cgi-bin/login.cgi", false, home::cgiLogin);
+        on("GET", "{}/cgi-bin/scan_ssid.cgi", false, home::cgiScan);
+        on("GET", "{}/cgi-bin/setwifi.cgi", false, home::cgiSetWifi);
+        on("GET", "{}/cgi-bin/getwifistatus.cgi", false, home::cgiWifiStatus);
+        on("POST", "{}/cgi-bin/upload.cgi", false, home::cgiUpload);
+        on("POST", "{}/cgi-bin/reboot.cgi", false, home::cgiReboot);
+        on("POST", "{}/cgi-bin/configreset.cgi", false, home::cgiReset);
     }
 
     public void start(int port) throws IOException {
@@ -197,6 +197,16 @@ public class StandInServer {
     public void shutdown() throws IOException {
         timer.shutdownNow();
         server.shutdown();
+    }
+
+    /** The phone's side: the Wi-Fi network it is on (a charger's access point is named after its serial number). */
+    public synchronized void phoneJoinedWifi(String ssid) {
+        home.phoneJoined(ssid);
+    }
+
+    /** The car's side: a vehicle plugged into (or unplugged from) a home charger. */
+    public synchronized void plugVehicle(String serialNumber, boolean pluggedIn) {
+        home.plug(serialNumber, pluggedIn);
     }
 
     public static void main(String[] args) throws IOException {

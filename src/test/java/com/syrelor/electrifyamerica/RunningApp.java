@@ -52,7 +52,7 @@ public class RunningApp extends ExternalResource {
         System.setProperty("ea.socketUrl", url.replace("http://", "ws://"));
         System.setProperty("ea.auth0Domain", url);
         System.setProperty("ea.heartlandUrl", url + "SecureSubmit.v1/");
-        System.setProperty("ea.chargerUrl", url + "cgi-bin/");
+        System.setProperty("ea.chargerUrl", url + "%s/cgi-bin/");
         Security.insertProviderAt(new DeviceKeyStore(), 1);
         // As Android does at process start, the host creates the content provider the manifest declares.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.syrelor.electrifyamerica.firebaseinitprovider");

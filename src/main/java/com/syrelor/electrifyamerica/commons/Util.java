@@ -560,11 +560,7 @@ public class Util {
     }
 
     public static String buildDirectHomeChargerUrlFromIp(String ipAddress, String path) {
-        String chargerUrl = System.getProperty("ea.chargerUrl");
-        if (chargerUrl != null) {
-            return path == null ? chargerUrl : chargerUrl + path;
-        }
-        String url = "https://%s/cgi-bin/";
+        String url = System.getProperty("ea.chargerUrl", "https://%s/cgi-bin/");
         if (path != null) {
             url += "%s";
         }

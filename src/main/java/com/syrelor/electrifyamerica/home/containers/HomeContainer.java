@@ -46,7 +46,7 @@ public class HomeContainer {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("ea.chargerUrl", Util.buildDirectHomeChargerUrlFromIp("192.168.5.1")))
+                .baseUrl(Util.buildDirectHomeChargerUrlFromIp("192.168.5.1"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -1,5 +1,8 @@
 package com.syrelor.electrifyamerica.home.repositories;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -68,7 +71,7 @@ public class HomeRepository {
             @Override
             public void onNext(HomeSummary event) {
                 liveHomeSummary.postValue(new Resource<>(Resource.Status.SUCCESS, null, event));
-                Router.navigate(R.id.home_summary);
+                new Handler(Looper.getMainLooper()).post(() -> Router.navigate(R.id.home_summary));
             }
 
             @Override

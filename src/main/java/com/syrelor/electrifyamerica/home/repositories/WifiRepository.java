@@ -2,9 +2,9 @@ package com.syrelor.electrifyamerica.home.repositories;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.google.gson.JsonElement;
@@ -23,8 +23,6 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The home charger's own HTTP API. Each call goes to the charger's IP address when one is given,
@@ -51,20 +49,20 @@ public class WifiRepository {
         Call<Login> call = ipAddress == null
                 ? wifiRetrofit.login(USER, PASSWORD)
                 : wifiRetrofit.login(Util.buildDirectHomeChargerUrlFromIp(ipAddress, "login.cgi"), USER, PASSWORD);
-        call.enqueue(new Callback<Login>() {
+        LiveData<Resource<Login>> liveLogin = BaseRepository.request(new MutableLiveData<>(), call);
+        liveLogin.observeForever(new Observer<Resource<Login>>() {
             @Override
-            public void onResponse(@NonNull Call<Login> call, @NonNull Response<Login> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().getSid() != null) {
-                    sid = response.body().getSid();
+            public void onChanged(Resource<Login> resource) {
+                if (resource.getStatus() == Resource.Status.LOADING) {
+                    return;
+                }
+                liveLogin.removeObserver(this);
+                if (resource.getData() != null && resource.getData().getSid() != null) {
+                    sid = resource.getData().getSid();
                     onSuccess.run();
                 } else {
                     onFailure.run();
                 }
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<Login> call, @NonNull Throwable t) {
-                onFailure.run();
             }
         });
     }
@@ -92,8 +90,12 @@ public class WifiRepository {
                 : wifiRetrofit.setWifi(Util.buildDirectHomeChargerUrlFromIp(ipAddress, "setwifi.cgi"), sid, ssid, password));
     }
 
+    /** An error while the charger is not connected to the Wi-Fi network it was given. */
     public LiveData<Resource<Void>> getWifiStatus() {
-        return requestVoid(wifiRetrofit.getWifiStatus(sid));
+        return Transformations.map(BaseRepository.request(new MutableLiveData<>(), wifiRetrofit.getWifiStatus(sid)), resource ->
+                resource.getData() != null && !resource.getData().getAsJsonObject().get("connected").getAsBoolean()
+                        ? new Resource<>(Resource.Status.ERROR, null, null)
+                        : new Resource<>(resource.getStatus(), resource.getError(), null));
     }
 
     /** Uploads the configuration: the Wi-Fi network and its key, and the power limit in amperes (null when unchanged). */

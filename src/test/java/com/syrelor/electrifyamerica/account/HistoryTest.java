@@ -41,6 +41,7 @@ public class HistoryTest {
         String home = account.call("POST", "home/commands/START_CHARGE", "{\"locationId\":\"EAH2200001\"}")
                 .getAsJsonObject().get("id").getAsString();
         account.call("POST", "home/commands/STOP_CHARGE", "{\"id\":\"" + home + "\"}");
+        Thread.sleep(1000); // the server pushes the home summary 0.8 s after the stop: before the app is connected
         app.signInCreated();
         if (app.destination() == R.id.welcome) {
             app.click(R.id.no);

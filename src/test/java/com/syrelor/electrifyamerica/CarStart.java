@@ -5,7 +5,6 @@ import static com.syrelor.electrifyamerica.auto.CarApp.string;
 import androidx.car.app.model.Template;
 
 import com.syrelor.electrifyamerica.auto.CarApp;
-import com.syrelor.electrifyamerica.auto.FusedLocation;
 import com.syrelor.electrifyamerica.auto.dashboard.DashboardScreen;
 import com.syrelor.electrifyamerica.auto.dashboard.SignInScreen;
 import com.syrelor.electrifyamerica.auto.locationlist.NearbyScreen;

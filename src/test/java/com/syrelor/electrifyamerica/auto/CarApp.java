@@ -33,7 +33,6 @@ import androidx.lifecycle.Lifecycle;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.syrelor.electrifyamerica.RunningApp;
-import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -61,18 +60,6 @@ public class CarApp extends RunningApp {
 
     public interface Setup {
         void run(CarApp app) throws IOException;
-    }
-
-    @Override
-    protected void before() throws Throwable {
-        super.before();
-        // Robolectric keeps static fields from an earlier test in this JVM: start signed out, as a new process does.
-        AuthRepository.reset();
-        // On a device Retrofit answers on the main thread; it tells a device by the VM's name, read once.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
     }
 
     @Override

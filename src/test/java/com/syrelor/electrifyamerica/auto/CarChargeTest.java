@@ -4,6 +4,7 @@ import static com.syrelor.electrifyamerica.auto.CarApp.string;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
+import com.syrelor.electrifyamerica.FusedLocation;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.auto.charge.ChargeInProgressScreen;
 import com.syrelor.electrifyamerica.auto.charge.InsufficientFundsScreen;

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.car.app.CarContext;
 
+import com.syrelor.electrifyamerica.FusedLocation;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.auto.dashboard.DashboardScreen;
 import com.syrelor.electrifyamerica.auto.filter.FilterScreen;

@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.car.app.HostInfo;
 import androidx.car.app.validation.HostValidator;
 
+import com.syrelor.electrifyamerica.FusedLocation;
 import com.syrelor.electrifyamerica.MainActivity;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.auto.dashboard.DashboardScreen;

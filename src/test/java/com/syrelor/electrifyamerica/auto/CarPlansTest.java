@@ -4,6 +4,7 @@ import static com.syrelor.electrifyamerica.auto.CarApp.string;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonElement;
+import com.syrelor.electrifyamerica.FusedLocation;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.auto.dashboard.DashboardScreen;
 import com.syrelor.electrifyamerica.auto.plans.PlanDetailsScreen;

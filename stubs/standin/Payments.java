@@ -305,7 +305,13 @@ final class Payments {
             subscription.addProperty("expiresOn", date(now.plusYears(1).toInstant().toEpochMilli()));
         }
         subscription.addProperty("default", defaultPlan(account) == null);
-        subscription.add("plugAndChargeRecords", new JsonArray());
+        JsonArray records = new JsonArray();
+        if (b(plan, "plugAndChargeEligible")) {
+            JsonObject record = new JsonObject();
+            record.addProperty("status", "NEVER_INSTALLED");
+            records.add(record);
+        }
+        subscription.add("plugAndChargeRecords", records);
         JsonObject promotion = promotion(promoCode, plan);
         subscription.add("promoCodeDetails", promotion == null ? null : promotionView(promotion, subscription));
         account.plans.add(subscription);

@@ -10,9 +10,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.RunningApp;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -26,7 +28,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import standin.StandInServer;
 
 /** Test helper: the running app whose new account the server gives a plan and a card before the app signs in,
  *  and the server's API as that account sees it. */
@@ -34,6 +35,13 @@ public class WalletApp extends RunningApp {
     public int planId = 1;
     public boolean card = true;
     private String token;
+
+    @Override
+    protected void before() throws Throwable {
+        super.before();
+        // Picasso's library manifest declares this provider; the host starts only the app's own manifest's.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.syrelor.electrifyamerica.com.squareup.picasso");
+    }
 
     @Override
     public void createAccount(String email, String password) throws IOException {
@@ -64,15 +72,6 @@ public class WalletApp extends RunningApp {
         waitForScreen(R.id.account);
     }
 
-    /** Runs the main looper while the server waits: under the JVM, Retrofit answers on OkHttp's threads instead of the
-     *  main thread, and an answer must not overtake the main-thread work queued before it, as on a device. */
-    @Override
-    public void idle() {
-        synchronized (server) {
-            super.idle();
-        }
-    }
-
     /** Answers the alert dialog now shown with its positive button. */
     public void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -85,16 +84,29 @@ public class WalletApp extends RunningApp {
         return text == null ? null : text.getText().toString();
     }
 
-    /** The last request the server received on a path containing the given part. */
+    /** The last request the server received on a path containing the given part (its body already read). */
     public RecordedRequest lastRequest(String path) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("server");
-        field.setAccessible(true);
-        MockWebServer mock = (MockWebServer) field.get(server);
+        MockWebServer mock = (MockWebServer) field(server, "server");
         RecordedRequest last = null;
         for (RecordedRequest request; (request = mock.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
             last = request.getRequestUrl().encodedPath().contains(path) ? request : last;
         }
         return last;
+    }
+
+    /** A value the server keeps for the test account and has no route to show. */
+    public Object serverAccount(String name) {
+        try {
+            return field(((java.util.Map<?, ?>) field(server, "accounts")).get(EMAIL), name);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     public JsonElement get(String path) throws IOException {

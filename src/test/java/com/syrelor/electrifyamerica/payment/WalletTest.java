@@ -113,11 +113,11 @@ public class WalletTest {
         app.click(R.id.button_add_card);
         app.waitForScreen(R.id.add_card);
         typeCard("Ada Lovelace", "1234567812345678", "0120", "12", "ABCDE");
-        String[][] errors = {{"number", "Enter a valid card number"}, {"expiration", "Enter a valid expiration date"},
-                {"cvv", "Enter a valid security code"}, {"zip", "Enter a valid ZIP or postal code"}};
-        for (String[] error : errors) {
-            int layout = app.activity.getResources().getIdentifier(error[0] + "_layout", "id", app.activity.getPackageName());
-            assertEquals(error[0], error[1], String.valueOf(app.<TextInputLayout>find(R.id.add_card_container, layout).getError()));
+        int[] layouts = {R.id.number_layout, R.id.expiration_layout, R.id.cvv_layout, R.id.zip_layout};
+        String[] errors = {"Enter a valid card number", "Enter a valid expiration date", "Enter a valid security code",
+                "Enter a valid ZIP or postal code"};
+        for (int i = 0; i < layouts.length; i++) {
+            assertEquals(errors[i], String.valueOf(app.<TextInputLayout>find(R.id.add_card_container, layouts[i]).getError()));
         }
         assertFalse(app.find(R.id.button_add_card).isEnabled());
         typeKeys("Ada L0velace", R.id.name);

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -243,7 +244,8 @@ public class PlansTest {
         app.idle();
         row(list(R.id.premium_search_recycler), "Hyundai IONIQ 5 Complimentary Charging").performClick();
         app.waitForScreen(R.id.plan_details);
-        assertTrue(app.find(R.id.fab_layout, R.id.button).isShown() || app.find(R.id.select_this_plan_button).isShown());
+        TextView title = app.find(R.id.title_up_layout, R.id.title);
+        app.waitUntil("details", () -> title.getText().toString().equals("Hyundai IONIQ 5 Complimentary Charging"));
     }
 
     /** Picks an entry of the selection dialog shown. */
@@ -258,7 +260,7 @@ public class PlansTest {
         if (dialog == null || !dialog.isShowing()) {
             return null;
         }
-        List<View> views = new java.util.ArrayList<>(List.of(dialog.getWindow().getDecorView()));
+        List<View> views = new ArrayList<>(List.of(dialog.getWindow().getDecorView()));
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
             if (view instanceof RecyclerView) {

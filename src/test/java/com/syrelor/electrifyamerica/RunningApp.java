@@ -48,11 +48,6 @@ public class RunningApp extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // On a device Retrofit answers on the main thread; it tells a device by the VM's name, read once.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform");
-        System.setProperty("java.vm.name", vm);
         server.start(0);
         String url = server.getUrl();
         System.setProperty("ea.baseUrl", url);

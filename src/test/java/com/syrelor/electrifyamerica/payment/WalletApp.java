@@ -10,11 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.RunningApp;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -35,13 +33,6 @@ public class WalletApp extends RunningApp {
     public int planId = 1;
     public boolean card = true;
     private String token;
-
-    @Override
-    protected void before() throws Throwable {
-        super.before();
-        // Picasso's library manifest declares this provider; the host starts only the app's own manifest's.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.syrelor.electrifyamerica.com.squareup.picasso");
-    }
 
     @Override
     public void createAccount(String email, String password) throws IOException {

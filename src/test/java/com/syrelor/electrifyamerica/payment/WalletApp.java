@@ -69,10 +69,10 @@ public class WalletApp extends RunningApp {
         idle();
     }
 
-    /** The text of the snackbar now shown. */
+    /** The text of the snackbar shown (waits for it to appear). */
     public String snackbar() {
-        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        waitUntil("a snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        return activity.<TextView>findViewById(com.google.android.material.R.id.snackbar_text).getText().toString();
     }
 
     /** The last request the server received on a path containing the given part (its body already read). */

@@ -69,20 +69,26 @@ public class WalletApp extends RunningApp {
         idle();
     }
 
-    /** The text of the snackbar shown (waits for it to appear). */
+    /** The text of the snackbar shown (waits for it if it has not appeared yet). */
     public String snackbar() {
-        waitUntil("a snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        if (activity.findViewById(com.google.android.material.R.id.snackbar_text) == null) {
+            waitUntil("a snackbar", () -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        }
         return activity.<TextView>findViewById(com.google.android.material.R.id.snackbar_text).getText().toString();
     }
 
-    /** The last request the server received on a path containing the given part (its body already read). */
-    public RecordedRequest lastRequest(String path) throws Exception {
-        MockWebServer mock = (MockWebServer) field(server, "server");
-        RecordedRequest last = null;
-        for (RecordedRequest request; (request = mock.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
-            last = request.getRequestUrl().encodedPath().contains(path) ? request : last;
+    /** The last request the server received since the last call on a path containing the given part, or null. */
+    public RecordedRequest lastRequest(String path) {
+        try {
+            MockWebServer mock = (MockWebServer) field(server, "server");
+            RecordedRequest last = null;
+            for (RecordedRequest request; (request = mock.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+                last = request.getRequestUrl().encodedPath().contains(path) ? request : last;
+            }
+            return last;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return last;
     }
 
     /** A value the server keeps for the test account and has no route to show. */

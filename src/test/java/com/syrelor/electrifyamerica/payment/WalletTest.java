@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.RunningApp;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -241,7 +243,12 @@ public class WalletTest {
         assertTrue(app.<RadioButton>find(R.id.date_all).isChecked());
         app.click(R.id.date_30);
         app.waitUntil("filter closed", () -> app.screen().findViewById(R.id.date_30) == null);
-        assertEquals("range=THIRTY", app.lastRequest("transactions").getRequestUrl().query());
+        String[] query = {null};
+        app.waitUntil("the request for 30 days", () -> {
+            RecordedRequest request = app.lastRequest("transactions");
+            query[0] = request == null ? query[0] : request.getRequestUrl().query();
+            return "range=THIRTY".equals(query[0]);
+        });
         app.waitUntil("transactions", () -> list.getChildCount() == 1);
     }
 

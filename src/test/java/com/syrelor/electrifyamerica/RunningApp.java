@@ -3,6 +3,7 @@ package com.syrelor.electrifyamerica;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,20 +16,22 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-
-import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
-import com.syrelor.electrifyamerica.commons.architecture.Router;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
+import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
+import com.syrelor.electrifyamerica.commons.architecture.Router;
 
-import org.junit.rules.ExternalResource;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.security.Security;
@@ -250,5 +253,36 @@ public class RunningApp extends ExternalResource {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+    }
+
+    /** Picks an entry of the selection dialog shown. */
+    public void choose(String label) {
+        waitUntil("choice " + label, () -> option(label) != null);
+        option(label).performClick();
+        idle();
+    }
+
+    private View option(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        List<View> views = new ArrayList<>(List.of(dialog.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof RecyclerView) {
+                // The host's screen is small: the list is laid out at full length, as if scrolled.
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+            }
+            if (view.getId() == R.id.label && label.equals(((TextView) view).getText().toString())) {
+                return ((View) view.getParent()).findViewById(R.id.wrap);
+            }
+            for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
+                views.add(((ViewGroup) view).getChildAt(c));
+            }
+        }
+        return null;
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syrelor.electrifyamerica.MainActivity;
@@ -34,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +52,7 @@ public class ProfileTest {
         app.type("Toronto", R.id.address_layout, R.id.city);
         app.type("M5H 1A1", R.id.address_layout, R.id.zip);
         app.click(R.id.address_layout, R.id.state);
-        choose("Ontario");
+        app.choose("Ontario");
         assertEquals("ON", app.<TextView>find(R.id.address_layout, R.id.state).getText().toString());
         long typed = System.currentTimeMillis();
         app.waitUntil("typing settled", () -> System.currentTimeMillis() > typed + 600);
@@ -103,11 +99,11 @@ public class ProfileTest {
         app.click(R.id.button_add_vehicle);
         app.waitForScreen(R.id.vehicle);
         app.click(R.id.make);
-        choose("Hyundai");
+        app.choose("Hyundai");
         app.click(R.id.model);
-        choose("IONIQ 5");
+        app.choose("IONIQ 5");
         app.click(R.id.year);
-        choose("2023");
+        app.choose("2023");
         app.click(R.id.button_add_vehicle);
         app.waitForScreen(R.id.vehicles);
         JsonObject vehicle = user().getAsJsonArray("vehicles").get(0).getAsJsonObject();
@@ -180,37 +176,6 @@ public class ProfileTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Picks an entry of the selection dialog shown. */
-    private void choose(String label) {
-        app.waitUntil("choice " + label, () -> option(label) != null);
-        option(label).performClick();
-        app.idle();
-    }
-
-    private View option(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        List<View> views = new ArrayList<>(List.of(dialog.getWindow().getDecorView()));
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view instanceof RecyclerView) {
-                // The host's screen is small: the list is laid out at full length, as if scrolled.
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            }
-            if (view.getId() == R.id.label && label.equals(((TextView) view).getText().toString())) {
-                return ((View) view.getParent()).findViewById(R.id.wrap);
-            }
-            for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
-                views.add(((ViewGroup) view).getChildAt(c));
-            }
-        }
-        return null;
     }
 
     private void confirm() {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -24,9 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -225,11 +221,11 @@ public class PlansTest {
         app.click(R.id.premium_intro_vehicle_card);
         app.waitForScreen(R.id.premium_add_vehicle);
         app.click(R.id.make);
-        choose("Kia");
+        app.choose("Kia");
         app.click(R.id.model);
-        choose("EV6");
+        app.choose("EV6");
         app.click(R.id.year);
-        choose("2023");
+        app.choose("2023");
         app.click(R.id.fab_layout, R.id.button);
         app.waitForScreen(R.id.premium_offers_for_vehicle);
         row(list(R.id.recycler), "Kia EV6 500 kWh");
@@ -246,38 +242,6 @@ public class PlansTest {
         app.waitForScreen(R.id.plan_details);
         TextView title = app.find(R.id.title_up_layout, R.id.title);
         app.waitUntil("details", () -> title.getText().toString().equals("Hyundai IONIQ 5 Complimentary Charging"));
-    }
-
-    /** Picks an entry of the selection dialog shown. */
-    private void choose(String label) {
-        app.waitUntil("choice " + label, () -> option(label) != null);
-        option(label).performClick();
-        app.idle();
-    }
-
-    private View option(String label) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        List<View> views = new ArrayList<>(List.of(dialog.getWindow().getDecorView()));
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view instanceof RecyclerView) {
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-            }
-            if (view.getId() == R.id.label && label.equals(((TextView) view).getText().toString())) {
-                return ((View) view.getParent()).findViewById(R.id.wrap);
-            }
-            if (view instanceof ViewGroup) {
-                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
-                    views.add(((ViewGroup) view).getChildAt(j));
-                }
-            }
-        }
-        return null;
     }
 
     @Test

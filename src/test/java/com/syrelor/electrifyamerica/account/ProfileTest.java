@@ -115,7 +115,8 @@ public class ProfileTest {
         confirm();
         app.waitUntil("removed", () -> app.find(R.id.no_vehicles).getVisibility() == View.VISIBLE);
         assertEquals(0, user().getAsJsonArray("vehicles").size());
-        assertEquals(app.activity.getString(R.string.vehicle_removed_formatted, "2023 Hyundai IONIQ 5").replaceAll("<[^>]*>", ""), snackbar(app));
+        String removed = app.activity.getString(R.string.vehicle_removed_formatted, "2023 Hyundai IONIQ 5").replaceAll("<[^>]*>", "");
+        app.waitUntil("the removal's snackbar", () -> removed.equals(snackbar(app)));
     }
 
     @Test

@@ -167,7 +167,7 @@ public class AccountTest {
         app.click(R.id.button_send_email);
         app.waitForScreen(R.id.email_sent);
         assertEquals(EMAIL, app.<TextView>find(R.id.email).getText().toString());
-        assertEquals(app.activity.getString(R.string.reset_email_message, EMAIL), snackbar(app));
+        app.waitUntil("the reset mail's snackbar", () -> app.activity.getString(R.string.reset_email_message, EMAIL).equals(snackbar(app)));
         app.click(R.id.button_sign_in);
         app.waitForScreen(R.id.sign_in_email_password);
     }

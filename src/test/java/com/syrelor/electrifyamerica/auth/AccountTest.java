@@ -57,22 +57,7 @@ public class AccountTest {
 
     @Test
     public void signUpThenSignInWithTheSamePasswordAndNotAnother() {
-        app.launchPastWelcome();
-
-        app.click(R.id.create_account);
-        app.waitForScreen(R.id.names);
-        app.type("Ada", R.id.names_layout, R.id.first_name);
-        app.type("Lovelace", R.id.names_layout, R.id.last_name);
-        app.click(R.id.fab_layout, R.id.button);
-        app.waitForScreen(R.id.phone);
-        app.type("416 555 0100", R.id.phone_layout, R.id.phone);
-        app.click(R.id.fab_layout, R.id.button);
-        app.waitForScreen(R.id.create_email_password);
-        app.type("ada@example.com", R.id.email_layout, R.id.email);
-        app.type("Analytical1!", R.id.password_layout, R.id.password);
-        app.click(R.id.button_continue);
-        app.waitForScreen(R.id.terms_new_account);
-        app.pageLoaded(R.id.webview);
+        signUpToTheTerms();
         app.click(R.id.button);
         app.waitForScreen(R.id.verify_email);
 
@@ -129,21 +114,7 @@ public class AccountTest {
 
     @Test
     public void verifyEmailSendsTheVerificationAgain() {
-        app.launchPastWelcome();
-        app.click(R.id.create_account);
-        app.waitForScreen(R.id.names);
-        app.type("Ada", R.id.names_layout, R.id.first_name);
-        app.type("Lovelace", R.id.names_layout, R.id.last_name);
-        app.click(R.id.fab_layout, R.id.button);
-        app.waitForScreen(R.id.phone);
-        app.type("416 555 0100", R.id.phone_layout, R.id.phone);
-        app.click(R.id.fab_layout, R.id.button);
-        app.waitForScreen(R.id.create_email_password);
-        app.type(EMAIL, R.id.email_layout, R.id.email);
-        app.type(PASSWORD, R.id.password_layout, R.id.password);
-        app.click(R.id.button_continue);
-        app.waitForScreen(R.id.terms_new_account);
-        app.pageLoaded(R.id.webview);
+        signUpToTheTerms();
         app.click(R.id.button);
         app.waitForScreen(R.id.verify_email);
         assertEquals(EMAIL, app.<TextView>find(R.id.email).getText().toString());
@@ -317,5 +288,24 @@ public class AccountTest {
             String body = response.body().string();
             return body.isEmpty() ? null : JsonParser.parseString(body);
         }
+    }
+
+    /** From the first screen through the sign-up screens (names, phone, email and password) to the terms. */
+    private void signUpToTheTerms() {
+        app.launchPastWelcome();
+        app.click(R.id.create_account);
+        app.waitForScreen(R.id.names);
+        app.type("Ada", R.id.names_layout, R.id.first_name);
+        app.type("Lovelace", R.id.names_layout, R.id.last_name);
+        app.click(R.id.fab_layout, R.id.button);
+        app.waitForScreen(R.id.phone);
+        app.type("416 555 0100", R.id.phone_layout, R.id.phone);
+        app.click(R.id.fab_layout, R.id.button);
+        app.waitForScreen(R.id.create_email_password);
+        app.type(EMAIL, R.id.email_layout, R.id.email);
+        app.type(PASSWORD, R.id.password_layout, R.id.password);
+        app.click(R.id.button_continue);
+        app.waitForScreen(R.id.terms_new_account);
+        app.pageLoaded(R.id.webview);
     }
 }

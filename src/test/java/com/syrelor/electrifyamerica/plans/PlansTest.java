@@ -3,17 +3,23 @@ package com.syrelor.electrifyamerica.plans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.media.Image;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.mlkit.vision.text.TextRecognition;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.RunningApp;
 import com.syrelor.electrifyamerica.payment.WalletApp;
@@ -22,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -47,6 +54,26 @@ public class PlansTest {
 
     private void enrollPremiumOnServer() throws Exception {
         app.call("POST", "premiumoffer/enroll", "{\"planId\":10,\"enrollmentCode\":\"IONIQ5CA\",\"vin\":\"" + VIN + "\"}");
+    }
+
+    /** A camera frame in which text recognition finds the text. */
+    private static ImageProxy frameShowing(String text) {
+        Image image = new Image() {
+            public int getFormat() { return 35; }
+            public int getWidth() { return 640; }
+            public int getHeight() { return 480; }
+            public long getTimestamp() { return 0; }
+            public int getTransform() { return 0; }
+            public int getScalingMode() { return 0; }
+            public Image.Plane[] getPlanes() { return new Image.Plane[0]; }
+            public void close() { }
+        };
+        TextRecognition.attachText(image, text);
+        return new ImageProxy() {
+            public Image getImage() { return image; }
+            public androidx.camera.core.ImageInfo getImageInfo() { return () -> 0; }
+            public void close() { }
+        };
     }
 
     private void typeKeys(String text, int... path) {
@@ -195,7 +222,12 @@ public class PlansTest {
         app.click(R.id.fab_layout, R.id.button);
         app.waitForScreen(R.id.premium_verify);
         assertEquals("IONIQ5CA", app.<TextView>find(R.id.code).getText().toString());
-        app.type(VIN.toLowerCase(), R.id.vin);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        app.click(R.id.vin_input_layout, com.google.android.material.R.id.text_input_end_icon);
+        app.waitForScreen(R.id.image_capture);
+        app.waitUntil("camera frame analysed", () -> ImageAnalysis.deliver(frameShowing("VIN\n" + VIN.toLowerCase())));
+        app.waitForScreen(R.id.premium_verify);
+        assertEquals(VIN, app.<TextView>find(R.id.vin).getText().toString());
         app.click(R.id.verify_button);
         app.waitForScreen(R.id.premium_terms);
         app.pageLoaded(R.id.webview);

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,19 +73,15 @@ public class ProfileTest {
     public void languageChosenIsSavedAndApplied() throws Exception {
         app.signIn();
         openAccount(app);
-        app.click(R.id.titleCloseLayout, R.id.edit);
-        app.waitForScreen(R.id.account_edit);
-        app.click(R.id.language_row);
-        app.waitForScreen(R.id.language);
-        LinearLayout options = app.find(R.id.language_option_layout);
-        assertFalse(app.find(R.id.update).isEnabled());
         try {
-            options.getChildAt(1).findViewById(R.id.radio).performClick();
-            app.click(R.id.update);
-            // The bottom menu is made again in the new language, on the account tab.
-            app.waitForScreen(R.id.account);
+            chooseLanguage(1);
             assertEquals("fr-CA", user().get("languagePreference").getAsString());
             assertEquals(Locale.CANADA_FRENCH, MainActivity.getCurrentLocale());
+            assertEquals(List.of("Carte", "Domicile", "Compte"), RunningApp.visibleTexts(app.activity.findViewById(R.id.bottom_menu)));
+
+            chooseLanguage(0);
+            assertEquals("en-CA", user().get("languagePreference").getAsString());
+            assertEquals(List.of("Map", "Home", "Account"), RunningApp.visibleTexts(app.activity.findViewById(R.id.bottom_menu)));
         } finally {
             MainActivity.setLocale(Locale.CANADA);
         }
@@ -177,6 +174,20 @@ public class ProfileTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Account → edit → language: picks the option at the index given and updates, back on the account tab. */
+    private void chooseLanguage(int option) {
+        app.click(R.id.titleCloseLayout, R.id.edit);
+        app.waitForScreen(R.id.account_edit);
+        app.click(R.id.language_row);
+        app.waitForScreen(R.id.language);
+        LinearLayout options = app.find(R.id.language_option_layout);
+        assertFalse(app.find(R.id.update).isEnabled());
+        options.getChildAt(option).findViewById(R.id.radio).performClick();
+        app.click(R.id.update);
+        // The bottom menu is made again in the new language, on the account tab.
+        app.waitForScreen(R.id.account);
     }
 
     private void confirm() {

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Auth0's database-connection sign-in endpoints (sign-up, password-realm and refresh-token grants, password
- * change mail) and for the operator's account API: user, vehicles, app version check, in-app alerts and notifications.
+ * change mail, e-mail verification) and for the operator's account API: user, vehicles, app version check, in-app alerts
+ * and notifications. A new account's address is unverified until the link in a verification mail (kept in the server's
+ * outbox, and printed) is opened; until then the password sign-in refuses it as Auth0 refuses an unverified address.
  */
 package standin;
 
@@ -9,9 +11,13 @@ import static standin.StandInServer.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 
 import javax.crypto.Mac;
@@ -24,6 +30,7 @@ final class Accounts {
             "languagePreference", "timeZone", "shippingAddress", "billingAddress", "termsAccepted", "privacyPolicyAccepted"};
 
     private final StandInServer s;
+    private final Map<String, Account> tickets = new HashMap<>();
 
     Accounts(StandInServer s) {
         this.s = s;
@@ -66,11 +73,32 @@ final class Accounts {
             preference.addProperty("sfCustEventId", uid());
         }
         s.accounts.put(account.email, account);
+        mailVerification(account);
         JsonObject answer = new JsonObject();
         answer.addProperty("_id", s(user, "id").substring(6));
         answer.addProperty("email", email);
-        answer.addProperty("email_verified", true);
+        answer.addProperty("email_verified", account.emailVerified);
         return json(answer);
+    }
+
+    /* the verification mail: a link to this server that verifies the address once opened */
+    private void mailVerification(Account account) {
+        String ticket = uid();
+        String link = s.getUrl() + "u/email-verification?ticket=" + ticket;
+        tickets.put(ticket, account);
+        s.outbox.computeIfAbsent(account.email, email -> new ArrayList<>()).add(link);
+        System.out.println("Stand-in mail to " + account.email + ": verify your email at " + link);
+    }
+
+    MockResponse verifyEmail(Req r) {
+        Account account = tickets.remove(String.valueOf(r.q("ticket")));
+        if (account == null) {
+            return error(404, "This link has expired or was already used");
+        }
+        account.emailVerified = true;
+        // then on to the result page, the app's own link (MainActivity's eaapp://validated_email)
+        return new MockResponse().setResponseCode(302).setHeader("Location", "eaapp://validated_email?email="
+                + URLEncoder.encode(account.email, StandardCharsets.UTF_8) + "&success=true");
     }
 
     MockResponse token(Req r) {
@@ -82,6 +110,9 @@ final class Accounts {
             account = s.accounts.get(String.valueOf(s(body, "username")).toLowerCase());
             if (account == null || !account.password.equals(s(body, "password"))) {
                 return auth0Error(403, "invalid_grant", "Wrong email or password.");
+            }
+            if (!account.emailVerified) {
+                return auth0Error(401, "unauthorized", "Please verify your email before logging in.");
             }
             refresh = uid();
             s.refreshTokens.put(refresh, account);
@@ -122,7 +153,7 @@ final class Accounts {
         claims.addProperty("iat", now);
         claims.addProperty("exp", now + 86400);
         claims.addProperty("email", account.email);
-        claims.addProperty("email_verified", true);
+        claims.addProperty("email_verified", account.emailVerified);
         claims.addProperty("name", s(account.user, "firstName") + " " + s(account.user, "lastName"));
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         String unsigned = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
@@ -138,9 +169,9 @@ final class Accounts {
 
     private static MockResponse auth0Error(int status, String code, String description) {
         JsonObject body = new JsonObject();
-        body.addProperty(status == 403 ? "error" : "code", code);
-        body.addProperty(status == 403 ? "error_description" : "description", description);
-        if (status != 403) {
+        body.addProperty(status != 400 ? "error" : "code", code);
+        body.addProperty(status != 400 ? "error_description" : "description", description);
+        if (status == 400) {
             body.addProperty("name", "BadRequestError");
             body.addProperty("statusCode", status);
         }
@@ -212,6 +243,7 @@ final class Accounts {
         if (r.q("email") == null || !s.accounts.containsKey(r.q("email").toLowerCase())) {
             return error(404, "No account for this email");
         }
+        mailVerification(s.accounts.get(r.q("email").toLowerCase()));
         return noContent();
     }
 

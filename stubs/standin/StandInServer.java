@@ -51,6 +51,7 @@ public class StandInServer {
     final Map<String, Account> accounts = new HashMap<>();
     final Map<String, Account> tokens = new HashMap<>();
     final Map<String, Account> refreshTokens = new HashMap<>();
+    final Map<String, List<String>> outbox = new HashMap<>();
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "stand-in-timer");
         thread.setDaemon(true);
@@ -88,6 +89,7 @@ public class StandInServer {
         on("POST", "oauth/token", false, auth::token);
         on("POST", "dbconnections/signup", false, auth::signUp);
         on("POST", "dbconnections/change_password", false, auth::changePassword);
+        on("GET", "u/email-verification", false, auth::verifyEmail);
         // account, vehicles, app version, in-app alerts
         on("GET", "version/updateRequired", false, auth::updateRequired);
         on("GET", "user", true, auth::getUser);
@@ -199,6 +201,11 @@ public class StandInServer {
         server.shutdown();
     }
 
+    /** The mails sent to an address, oldest first: the links to verify it (the user's mailbox). */
+    public synchronized List<String> outbox(String email) {
+        return new ArrayList<>(outbox.getOrDefault(email.toLowerCase(), List.of()));
+    }
+
     /** The phone's side: the Wi-Fi network it is on (a charger's access point is named after its serial number). */
     public synchronized void phoneJoinedWifi(String ssid) {
         home.phoneJoined(ssid);
@@ -307,6 +314,7 @@ public class StandInServer {
     static class Account {
         String email;
         String password;
+        boolean emailVerified;
         JsonObject user;
         JsonObject wallet = new JsonObject();
         final JsonArray transactions = new JsonArray();

@@ -88,6 +88,16 @@ public class RunningApp extends ExternalResource {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.isSuccessful());
         }
+        // The new address is verified as its owner does it: by opening the link in the mail the sign-up sent.
+        openLink(server.outbox(email).get(0));
+    }
+
+    /** Opens a link from a mail as a browser does; returns the address the page sends the browser on to (an app's link). */
+    public String openLink(String link) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
+            assertTrue(link + ": " + response.code(), response.isRedirect());
+            return response.header("Location");
+        }
     }
 
     /** A new account signed in through the app's sign-in screen, past the steps after sign-in, on the map. */

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -56,15 +57,23 @@ public class AccountTest {
     public final RunningApp app = new RunningApp();
 
     @Test
-    public void signUpThenSignInWithTheSamePasswordAndNotAnother() {
+    public void signUpThenSignInOnceTheMailedLinkIsOpened() throws Exception {
         signUpToTheTerms();
         app.click(R.id.button);
         app.waitForScreen(R.id.verify_email);
 
-        // Back on the first screen, the app signs the new account in with the email and password just chosen;
-        // the first step after sign-in asks to accept the privacy policy.
+        // Back on the first screen, the app signs the new account in with the email and password just chosen; the
+        // address is not verified yet, so the sign-in is refused and the app asks again to verify it.
+        View asked = app.screen();
         app.activity.onBackPressed();
-        app.waitForScreen(R.id.privacy_policy);
+        app.waitUntil("sign-in refused", () -> app.destination() == R.id.verify_email && app.screen() != asked);
+
+        // The link in the mail verifies the address and leads back to the app; the sign-in goes through, and the
+        // first step after sign-in asks to accept the privacy policy.
+        String appLink = app.openLink(app.server.outbox(EMAIL).get(0));
+        app.activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(appLink))).setup().get();
+        signIn();
+        assertEquals(R.id.privacy_policy, app.destination());
     }
 
     @Test
@@ -125,6 +134,7 @@ public class AccountTest {
         ((Spanned) again.getText()).getSpans(0, again.length(), ClickableSpan.class)[0].onClick(again);
         app.waitUntil("resent", () -> snackbar(app) != null);
         assertEquals(app.activity.getString(R.string.verification_email_message, EMAIL), snackbar(app));
+        assertEquals(2, app.server.outbox(EMAIL).size());
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the operator's public-charging API: locations and favourites, start/stop commands answered as the API does
  * and followed by the charging session pushed over the websocket, sessions, receipts and history, survey and issue reports.
- * A session's energy and cost advance from its start time, the charger's power and the price of the location and plan.
+ * A session's energy and cost advance from its start time, the charger's power and the price of the location and plan;
+ * while it runs, its status also tells when the wallet, less that cost and past auto-reload, is low or empty.
  */
 package standin;
 
@@ -238,17 +239,17 @@ final class Charging {
         session.addProperty("_location", s(location, "id"));
         account.sessions.add(session);
         setStatus(location, connector, "CHARGING");
-        refresh(session, now);
+        refresh(account, session, now);
         String id = s(session, "id");
         s.later(500, () -> push(account, "START_CHARGE", event(id, "START_CHARGE")));
         s.later(1000, () -> {
             if (b(session, "_active")) {
-                refresh(session, System.currentTimeMillis());
+                refresh(account, session, System.currentTimeMillis());
                 push(account, "CHARGING_SESSION", pub(session));
             }
         });
         updates.put(id, s.every(5000, () -> {
-            refresh(session, System.currentTimeMillis());
+            refresh(account, session, System.currentTimeMillis());
             push(account, "CHARGING_SESSION", pub(session));
         }));
         return command(200, id, null, null);
@@ -324,7 +325,7 @@ final class Charging {
     }
 
     /* the session at a moment: charging at 80 % of the charger's power until the battery is full, then grace, then idle */
-    private void refresh(JsonObject session, long now) {
+    private void refresh(Account account, JsonObject session, long now) {
         long start = session.get("_start").getAsLong();
         double speed = session.get("maxPowerOutput").getAsInt() * 0.8;
         double capacity = (100 - INITIAL_SOC) / 100.0 * BATTERY_KWH;
@@ -385,11 +386,15 @@ final class Charging {
         session.add("taxRates", rates.deepCopy());
         session.add("totalTaxFees", fees);
         session.addProperty("totalCost", money(cost + idleFee - discount + tax));
+        String balance = d(session, "planPricing") > 0 ? s.payments.balanceStatus(account, d(session, "totalCost")) : null;
+        if (balance != null) {
+            session.getAsJsonArray("status").add(balance);
+        }
     }
 
     private void finish(Account account, JsonObject session) {
         long now = System.currentTimeMillis();
-        refresh(session, now);
+        refresh(account, session, now);
         ScheduledFuture<?> update = updates.remove(s(session, "id"));
         if (update != null) {
             update.cancel(false);
@@ -424,7 +429,7 @@ final class Charging {
         for (JsonObject session : account.sessions) {
             if (s(session, "id").equals(id)) {
                 if (b(session, "_active")) {
-                    refresh(session, System.currentTimeMillis());
+                    refresh(account, session, System.currentTimeMillis());
                 }
                 return session;
             }
@@ -450,7 +455,7 @@ final class Charging {
         JsonObject session = active(r.account);
         JsonArray answer = new JsonArray();
         if (session != null) {
-            refresh(session, System.currentTimeMillis());
+            refresh(r.account, session, System.currentTimeMillis());
             answer.add(pub(session));
         }
         return json(answer);

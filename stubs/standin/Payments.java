@@ -214,13 +214,20 @@ final class Payments {
         return transaction;
     }
 
-    /* auto-reload from the default card when the balance falls under the low-balance mark */
-    private void reload(Account account) {
+    /* auto-reload from the default card when the balance, less what a charge in progress owes, falls under the low-balance mark */
+    private void reload(Account account, double owed) {
         double amount = d(account.wallet, "autoReloadAmount");
         JsonObject card = defaultCard(account);
-        if (d(account.wallet, "balance") < s.seed.get("lowBalance").getAsDouble() && amount > 0 && card != null) {
+        if (d(account.wallet, "balance") - owed < s.seed.get("lowBalance").getAsDouble() && amount > 0 && card != null) {
             deposit(account, "AUTO_RELOAD", amount, card);
         }
+    }
+
+    /* the wallet while a charge runs up its cost: reloaded when it can be, else the status the session's pushes carry */
+    String balanceStatus(Account account, double owed) {
+        reload(account, owed);
+        double left = d(account.wallet, "balance") - owed;
+        return left <= 0 ? "ERROR_NO_BALANCE" : left < s.seed.get("lowBalance").getAsDouble() ? "ERROR_LOW_BALANCE" : null;
     }
 
     void chargeSession(Account account, JsonObject session) {
@@ -228,7 +235,7 @@ final class Payments {
         if (cost > 0) {
             account.wallet.addProperty("balance", money(d(account.wallet, "balance") - cost));
             transaction(account, "SESSION_FEE", cost, null, session);
-            reload(account);
+            reload(account, 0);
         }
         JsonObject plan = subscriptionByEma(account, s(session, "authId"));
         if (plan != null && plan.has("availableEnergy")) {
@@ -392,7 +399,7 @@ final class Payments {
         if (d(plan, "planFee") > 0) {
             transaction(account, "SUBSCRIPTION_FEE", d(plan, "planFee"), defaultCard(account), null).addProperty("planId", s(plan, "planId"));
         }
-        reload(account);
+        reload(account, 0);
         return noContent();
     }
 

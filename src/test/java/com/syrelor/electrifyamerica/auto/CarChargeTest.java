@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.syrelor.electrifyamerica.FusedLocation;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.auto.charge.ChargeInProgressScreen;
+import com.syrelor.electrifyamerica.auto.charge.InSessionLowBalanceScreen;
 import com.syrelor.electrifyamerica.auto.charge.InsufficientFundsScreen;
 import com.syrelor.electrifyamerica.auto.charge.PreChargeLowBalanceScreen;
 import com.syrelor.electrifyamerica.auto.charge.ReadyToPlugInScreen;
@@ -77,7 +78,7 @@ public class CarChargeTest {
     }
 
     @Test
-    public void anEmptyWalletStopsTheStartAndALowOneAsksToContinue() throws Exception {
+    public void anEmptyWalletStopsTheStartAndALowOneAsksToContinueThenWarnsWhileCharging() throws Exception {
         String[] card = new String[1];
         atYorkdale(a -> {
             a.planAndBalance(1, 0);
@@ -90,7 +91,9 @@ public class CarChargeTest {
         app.waitFor(LocationDetailsScreen.class, string(R.string.car_start_charge));
         app.click(string(R.string.car_start_charge));
         app.waitFor(PreChargeLowBalanceScreen.class, string(R.string.car_continue_anyway));
+        app.api("PATCH", "wallet", "{\"autoReloadAmount\":0}");
         app.click(string(R.string.car_continue_anyway));
         app.waitFor(ReadyToPlugInScreen.class, string(R.string.car_plug_in_now));
+        app.waitFor(InSessionLowBalanceScreen.class, string(R.string.car_in_session_auto_reload_error));
     }
 }

@@ -149,7 +149,7 @@ public class ChargeTest {
     }
 
     @Test
-    public void startNeedsRangeAndBalanceAndAFreeChargerAndALowBalanceAsksFirst() throws Exception {
+    public void startNeedsRangeAndBalanceAndAFreeChargerAndALowBalanceAsksFirstThenShowsWhileCharging() throws Exception {
         account = new ServerAccount(app, RunningApp.EMAIL, 0);
         signIn();
         openLocation();
@@ -180,9 +180,18 @@ public class ChargeTest {
         openStation();
         swipeToStart();
         app.waitUntil("low balance", () -> app.destination() == R.id.start_charge && app.find(R.id.low_balance_group).isShown());
+        // Without a card, auto-reload can't top the balance up while the charge runs: the session's pushes say it is low.
+        account.removeCard();
         app.click(R.id.continue_button);
         app.waitForScreen(R.id.map);
         assertEquals(1, account.call("GET", "sessions/active", null).getAsJsonArray().size());
+        View panel = app.activity.findViewById(R.id.error_card);
+        app.waitUntil("low balance panel", panel::isShown);
+        panel.performClick();
+        app.waitForSheet(R.id.current_charging_session);
+        TextView details = inSheet(R.id.auto_reload_description);
+        app.waitUntil("low balance in the details", details::isShown);
+        assertEquals(app.activity.getString(R.string.charging_session_auto_reload_low_balance_error), details.getText().toString());
     }
 
     /* steps */

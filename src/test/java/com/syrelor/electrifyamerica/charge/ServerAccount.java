@@ -42,6 +42,11 @@ public final class ServerAccount {
         }
     }
 
+    /** Takes the card out of the wallet, so auto-reload has none to charge. */
+    public void removeCard() throws IOException {
+        call("DELETE", "cards/" + cardId, null);
+    }
+
     /** Starts a charge on the first connector of a charger, as the charger's own screen would. */
     public String start(String locationId, String stationId) throws IOException {
         return call("POST", "commands/START_CHARGE", "{\"locationId\":\"" + locationId + "\",\"stationId\":\"" + stationId

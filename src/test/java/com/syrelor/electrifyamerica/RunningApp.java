@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +71,9 @@ public class RunningApp extends ExternalResource {
         AuthRepository.reset();
         ElectrifyAmericaApplication.IS_AUTHENTICATING = false;
         ElectrifyAmericaApplication.IS_LOCATION_PERMISSION_REQUESTED = false;
+        Field mapTabSelected = Router.class.getDeclaredField("mapTabselected");
+        mapTabSelected.setAccessible(true);
+        mapTabSelected.set(null, new MutableLiveData<Integer>());
     }
 
     @Override

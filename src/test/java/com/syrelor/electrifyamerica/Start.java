@@ -7,12 +7,15 @@ import android.view.View;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 
+import com.google.android.gms.maps.model.Marker;
 import com.syrelor.electrifyamerica.commons.architecture.Router;
+import com.syrelor.electrifyamerica.map.models.MarkerTag;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -24,6 +27,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {FusedLocation.class, PlayServicesMap.class}, instrumentedPackages = {FusedLocation.PACKAGE, PlayServicesMap.PACKAGE})
 public class Start {
     @Rule
     public final RunningApp app = new RunningApp();
@@ -46,7 +50,11 @@ public class Start {
         app.waitForSheet(R.id.search);
         app.waitUntil("nearby locations", () -> app.activity.findViewById(R.id.sheet_host_fragment) != null
                 && RunningApp.visibleTexts(app.activity.findViewById(R.id.sheet_host_fragment)).size() > 2);
+        app.waitUntil("pins on the map", () -> !PlayServicesMap.markers().isEmpty());
         show("4-map");
+        for (Marker pin : PlayServicesMap.markers()) {
+            System.out.println("   pin: " + ((MarkerTag) pin.getTag()).getLocationId() + " (" + pin.getTitle() + ")");
+        }
     }
 
     private void show(String name) throws Exception {

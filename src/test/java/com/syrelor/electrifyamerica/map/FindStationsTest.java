@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,26 +24,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.libraries.places.api.model.RectangularBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.syrelor.electrifyamerica.FusedLocation;
+import com.syrelor.electrifyamerica.PlayServicesMap;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.RunningApp;
-import com.syrelor.electrifyamerica.commons.network.Resource;
-import com.syrelor.electrifyamerica.map.models.Location;
-import com.syrelor.electrifyamerica.map.repositories.MapRepository;
-import com.syrelor.electrifyamerica.map.viewmodels.MapViewModel;
+import com.syrelor.electrifyamerica.map.models.MarkerTag;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,13 +57,16 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {FusedLocation.class, PlayServicesMap.class}, instrumentedPackages = {FusedLocation.PACKAGE, PlayServicesMap.PACKAGE})
 public class FindStationsTest {
     @Rule
     public final RunningApp app = new RunningApp();
 
     @Test
-    public void nearbyListShowsTheClosestStationsFirst() {
+    public void mapPinsTheStationsInViewAndTheNearbyListTheClosestFirst() {
         openMapSignedOut();
+        // The map opens over Toronto: Buffalo is near, but out of view.
+        app.waitUntil("pins in view", () -> pins().equals(Arrays.asList("ON-MKM-001", "ON-TOR-001", "ON-TOR-002")));
         View nearby = tab(0);
         app.waitUntil("nearby stations", () -> names(nearby).equals(Arrays.asList(
                 "Union Harbour Lot", "Yorkdale Commons", "Markham Gateway Centre", "Buffalo Niagara Plaza")));
@@ -68,15 +74,32 @@ public class FindStationsTest {
     }
 
     @Test
-    public void filterAsksForTheMatchingStationsOnly() throws Exception {
-        openMapSignedOut();
-        // The host has no map engine: the test moves the map's visible region over Toronto, as the camera would.
-        MapViewModel mapViewModel = ((MapFragment) mainScreen()).mapViewModel;
-        Field field = MapViewModel.class.getDeclaredField("mapRepository");
-        field.setAccessible(true);
-        ((MapRepository) field.get(mapViewModel)).setMapBounds(RectangularBounds.newInstance(
-                new LatLngBounds(new LatLng(43, -80.5), new LatLng(44.5, -78.5))));
+    public void locatorCentresTheMapOnTheUser() throws Exception {
+        LatLng user = new LatLng(42.8864, -78.8784);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(user.latitude);
+        here.setLongitude(user.longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        openMapSignedIn();
+        app.waitUntil("map on the user", () -> pins().equals(Arrays.asList("NY-BUF-001")) && camera().target.equals(user));
 
+        // Tapping the station's pin moves the map to it; the locator brings the map back, and the nearby list follows.
+        tapPin("NY-BUF-001", "Buffalo Niagara Plaza");
+        assertFalse(camera().target.equals(user));
+        app.activity.getLocatorButton().performClick();
+        app.waitUntil("map back on the user", () -> camera().target.equals(user));
+        assertTrue(app.activity.getLocatorButton().isSelected());
+        closeDetails();
+        View nearby = tab(0);
+        app.waitUntil("nearby the user", () -> names(nearby).indexOf("Buffalo Niagara Plaza") == 0);
+    }
+
+    @Test
+    public void filterAsksForTheMatchingStationsOnly() {
+        openMapSignedOut();
+        app.waitUntil("pins in view", () -> pins().size() == 3);
         app.activity.getFilterButton().getRoot().performClick();
         app.waitForScreen(R.id.filter);
         app.click(R.id.chademo);
@@ -84,19 +107,18 @@ public class FindStationsTest {
         app.waitForScreen(R.id.map);
 
         assertTrue(app.activity.getFilterButton().getRoot().isSelected());
-        app.waitUntil("stations in the map", () -> mapViewModel.getLiveLocationsInCurrentMap().getValue() != null
-                && mapViewModel.getLiveLocationsInCurrentMap().getValue().getStatus() == Resource.Status.SUCCESS);
-        assertEquals(Arrays.asList("ON-TOR-001", "ON-MKM-001"), mapViewModel.getLiveLocationsInCurrentMap().getValue()
-                .getData().stream().map(Location::getId).collect(Collectors.toList()));
+        app.waitUntil("CHAdeMO stations pinned", () -> pins().equals(Arrays.asList("ON-MKM-001", "ON-TOR-001")));
     }
 
     @Test
-    public void chosenPlaceIsKeptInRecents() {
+    public void chosenPlaceMovesTheMapAndIsKeptInRecents() {
         openMapSignedOut();
+        app.waitUntil("pins in view", () -> !pins().isEmpty());
         search("los");
         View places = tab(0);
         app.waitUntil("places found", () -> names(places).equals(Arrays.asList("Los Angeles")));
         rows(places).get(0).performClick();
+        app.waitUntil("map over Los Angeles", () -> camera().target.equals(new LatLng(34.0522, -118.2437)) && pins().isEmpty());
         app.waitUntil("back to the location tabs", () -> tabCount() == 3);
         View recent = tab(1);
         app.waitUntil("recent place", () -> names(recent).equals(Arrays.asList("Los Angeles")));
@@ -141,7 +163,8 @@ public class FindStationsTest {
     @Test
     public void locationDetailsShowPricingAndGiveDirections() throws Exception {
         openMapSignedIn();
-        openRow(tab(0), "Yorkdale Commons");
+        tapPin("ON-TOR-001", "Yorkdale Commons");
+        assertEquals(1, pin("ON-TOR-001").getZIndex(), 0);
         assertEquals("3401 Dufferin St, Toronto, ON M6A 2T9", this.<TextView>inSheet(R.id.address).getText().toString());
         assertEquals("$0.64 per kWh (0-350 kW)", this.<TextView>inSheet(R.id.pricing_detail).getText().toString());
         inSheet(R.id.button_directions).performClick();
@@ -300,6 +323,29 @@ public class FindStationsTest {
         app.waitForSheet(R.id.location_details);
         TextView title = inSheet(R.id.title_for_appbar_height);
         app.waitUntil("details of " + name, () -> title.getText().toString().equals(name));
+    }
+
+    /** The stations pinned on the map, as the user sees them. */
+    private static List<String> pins() {
+        return PlayServicesMap.markers().stream().map(marker -> ((MarkerTag) marker.getTag()).getLocationId()).sorted()
+                .collect(Collectors.toList());
+    }
+
+    private Marker pin(String locationId) {
+        app.waitUntil("pin " + locationId, () -> pins().contains(locationId));
+        return PlayServicesMap.markers().stream().filter(marker -> ((MarkerTag) marker.getTag()).getLocationId().equals(locationId))
+                .findFirst().get();
+    }
+
+    private void tapPin(String locationId, String name) throws Exception {
+        PlayServicesMap.tap(pin(locationId));
+        app.waitForSheet(R.id.location_details);
+        TextView title = inSheet(R.id.title_for_appbar_height);
+        app.waitUntil("details of " + name, () -> title.getText().toString().equals(name));
+    }
+
+    private CameraPosition camera() {
+        return ((MapFragment) mainScreen()).mapViewModel.getMap().getCameraPosition();
     }
 
     private void closeDetails() {

@@ -146,7 +146,7 @@ public class PlansTest {
         app.activity.onBackPressed();
         app.waitForScreen(R.id.account);
         openPlan("Hyundai IONIQ 5 Complimentary Charging");
-        assertFalse(app.find(R.id.plan_set_default).isShown());
+        assertFalse(app.find(R.id.plan_set_default_button).isShown());
         app.click(R.id.plan_deactivate_button);
         app.confirm();
         app.waitForScreen(R.id.plan_list);

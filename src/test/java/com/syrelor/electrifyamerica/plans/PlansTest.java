@@ -104,8 +104,8 @@ public class PlansTest {
         app.click(R.id.choose_plan);
         app.waitForScreen(R.id.plan_selection);
         RecyclerView plans = list(R.id.recycler);
-        assertEquals(List.of("$4.99/month", "Pass", "Monthly membership", "No monthly fee", "Pass", "Pay as you go"),
-                RunningApp.visibleTexts(plans));
+        assertEquals(List.of("$4.99/month", "Pass", "Pass+ is billed monthly. Pricing may vary by location.",
+                "Monthly membership", "No monthly fee", "Pass", "Pay as you go"), RunningApp.visibleTexts(plans));
         plans.getChildAt(0).findViewById(R.id.plan_card).performClick();
         app.waitForScreen(R.id.plan_details);
         app.waitUntil("details", () -> app.find(R.id.select_this_plan_button).isShown());

@@ -224,6 +224,20 @@ public class RunningApp extends ExternalResource {
         idle();
     }
 
+    /** Taps a view as a finger does: only one that is shown and has a size on the screen. */
+    public void tap(@IdRes int... path) {
+        tap(find(path));
+    }
+
+    public void tap(View view) {
+        idle();
+        String name = activity.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        idle();
+    }
+
     public void type(String text, @IdRes int... path) {
         TextView view = find(path);
         view.setText(text);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.media.Image;
 import android.view.View;
 import android.widget.RadioButton;
@@ -133,7 +134,7 @@ public class PlansTest {
         RecyclerView plans = list(R.id.recycler);
         assertEquals(List.of("$4.99/month", "Pass", "Pass+ is billed monthly. Pricing may vary by location.",
                 "Monthly membership", "No monthly fee", "Pass", "Pay as you go"), RunningApp.visibleTexts(plans));
-        plans.getChildAt(0).findViewById(R.id.plan_card).performClick();
+        app.tap(plans.getChildAt(0).findViewById(R.id.plan_card));
         app.waitForScreen(R.id.plan_details);
         app.waitUntil("details", () -> app.find(R.id.select_this_plan_button).isShown());
         app.click(R.id.select_this_plan_button);
@@ -174,7 +175,13 @@ public class PlansTest {
         app.waitForScreen(R.id.account);
         openPlan("Hyundai IONIQ 5 Complimentary Charging");
         assertFalse(app.find(R.id.plan_set_default_button).isShown());
-        app.click(R.id.plan_deactivate_button);
+        View deactivate = app.find(R.id.plan_deactivate_button);
+        deactivate.requestRectangleOnScreen(new Rect(0, 0, deactivate.getWidth(), deactivate.getHeight()), true);
+        app.idle();
+        Rect shown = new Rect();
+        assertTrue("Deactivate scrolled into the window", deactivate.getGlobalVisibleRect(shown)
+                && shown.height() == deactivate.getHeight() && shown.bottom <= app.activity.getWindow().getDecorView().getHeight());
+        app.tap(deactivate);
         app.confirm();
         app.waitForScreen(R.id.plan_list);
         assertEquals(1, subscribed().size());
@@ -205,9 +212,9 @@ public class PlansTest {
         app.click(R.id.offers_layout);
         app.waitForScreen(R.id.premium_list);
         app.waitUntil("offers", () -> app.find(R.id.premium_offers_list_content).isShown());
-        app.click(R.id.premium_card_include, R.id.plan_card);
+        app.tap(R.id.premium_card_include, R.id.plan_card);
         app.waitForScreen(R.id.premium_intro);
-        app.click(R.id.premium_intro_code_card);
+        app.tap(R.id.premium_intro_code_card);
         app.waitForScreen(R.id.premium_enrollment_code);
         TextInputLayout code = app.find(R.id.premium_enrollment_code_input_layout);
         app.type("NOCODE", R.id.premium_enrollment_code_input);
@@ -248,9 +255,9 @@ public class PlansTest {
         app.click(R.id.offers_layout);
         app.waitForScreen(R.id.premium_list);
         app.waitUntil("offers", () -> app.find(R.id.premium_offers_list_content).isShown());
-        app.click(R.id.premium_card_include, R.id.plan_card);
+        app.tap(R.id.premium_card_include, R.id.plan_card);
         app.waitForScreen(R.id.premium_intro);
-        app.click(R.id.premium_intro_vehicle_card);
+        app.tap(R.id.premium_intro_vehicle_card);
         app.waitForScreen(R.id.premium_add_vehicle);
         app.click(R.id.make);
         app.choose("Kia");

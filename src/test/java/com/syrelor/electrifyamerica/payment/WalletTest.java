@@ -183,7 +183,7 @@ public class WalletTest {
         app.click(R.id.add_funds);
         app.waitForScreen(R.id.add_funds);
         app.waitUntil("cards", () -> app.find(R.id.scrollview).isShown());
-        app.click(R.id.reload_layout, R.id.auto_20, R.id.wrap);
+        app.tap(R.id.reload_layout, R.id.auto_20, R.id.wrap);
         app.click(R.id.add_funds);
         app.waitForScreen(R.id.payment);
         assertEquals(20.0, app.get("wallet").getAsJsonObject().get("balance").getAsDouble(), 0);
@@ -196,7 +196,7 @@ public class WalletTest {
         openPayment();
         app.click(R.id.auto_reload);
         app.waitForScreen(R.id.auto_reload);
-        app.click(R.id.reload_layout, R.id.auto_40, R.id.wrap);
+        app.tap(R.id.reload_layout, R.id.auto_40, R.id.wrap);
         app.click(R.id.update);
         app.confirm();
         app.waitForScreen(R.id.payment);
@@ -211,7 +211,7 @@ public class WalletTest {
         openPayment();
         app.click(R.id.auto_reload);
         app.waitForScreen(R.id.auto_reload);
-        app.click(R.id.reload_layout, R.id.other, R.id.wrap);
+        app.tap(R.id.reload_layout, R.id.other, R.id.wrap);
         TextInputLayout other = app.find(R.id.reload_layout, R.id.other_value_layout);
         assertTrue(other.isShown());
         String[][] cases = {{"10", "Minimum not met", "false"}, {"2000", "Maximum is $2000.0", "false"}, {"25.50", "null", "true"}};

@@ -100,7 +100,7 @@ public class FindStationsTest {
     public void filterAsksForTheMatchingStationsOnly() {
         openMapSignedOut();
         app.waitUntil("pins in view", () -> pins().size() == 3);
-        app.activity.getFilterButton().getRoot().performClick();
+        app.tap(app.activity.getFilterButton().getRoot());
         app.waitForScreen(R.id.filter);
         app.click(R.id.chademo);
         app.click(R.id.title_close_layout, R.id.close);

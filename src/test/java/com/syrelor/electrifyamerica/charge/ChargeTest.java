@@ -187,7 +187,7 @@ public class ChargeTest {
         assertEquals(1, account.call("GET", "sessions/active", null).getAsJsonArray().size());
         View panel = app.activity.findViewById(R.id.error_card);
         app.waitUntil("low balance panel", panel::isShown);
-        panel.performClick();
+        app.tap(panel);
         app.waitForSheet(R.id.current_charging_session);
         TextView details = inSheet(R.id.auto_reload_description);
         app.waitUntil("low balance in the details", details::isShown);

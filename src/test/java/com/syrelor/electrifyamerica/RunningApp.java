@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -19,6 +21,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
 import com.syrelor.electrifyamerica.auth.repositories.AuthRepository;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.security.Security;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -224,7 +228,8 @@ public class RunningApp extends ExternalResource {
         idle();
     }
 
-    /** Taps a view as a finger does: only one that is shown and has a size on the screen. */
+    /** Taps a view as a finger does: only one that is shown, has a size, and lies wholly in the window once a finger
+     *  has dragged its bottom sheet up and scrolled it into view. */
     public void tap(@IdRes int... path) {
         tap(find(path));
     }
@@ -234,6 +239,19 @@ public class RunningApp extends ExternalResource {
         String name = activity.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) v.getLayoutParams()).getBehavior() instanceof BottomSheetBehavior) {
+                ((BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) v.getLayoutParams()).getBehavior())
+                        .setState(BottomSheetBehavior.STATE_EXPANDED);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue(name + " lies in the window once scrolled to", view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
         view.performClick();
         idle();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Rect;
 import android.media.Image;
 import android.view.View;
 import android.widget.RadioButton;
@@ -175,13 +174,7 @@ public class PlansTest {
         app.waitForScreen(R.id.account);
         openPlan("Hyundai IONIQ 5 Complimentary Charging");
         assertFalse(app.find(R.id.plan_set_default_button).isShown());
-        View deactivate = app.find(R.id.plan_deactivate_button);
-        deactivate.requestRectangleOnScreen(new Rect(0, 0, deactivate.getWidth(), deactivate.getHeight()), true);
-        app.idle();
-        Rect shown = new Rect();
-        assertTrue("Deactivate scrolled into the window", deactivate.getGlobalVisibleRect(shown)
-                && shown.height() == deactivate.getHeight() && shown.bottom <= app.activity.getWindow().getDecorView().getHeight());
-        app.tap(deactivate);
+        app.tap(R.id.plan_deactivate_button);
         app.confirm();
         app.waitForScreen(R.id.plan_list);
         assertEquals(1, subscribed().size());

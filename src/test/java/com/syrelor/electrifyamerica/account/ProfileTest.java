@@ -180,7 +180,7 @@ public class ProfileTest {
     private void chooseLanguage(int option) {
         app.click(R.id.titleCloseLayout, R.id.edit);
         app.waitForScreen(R.id.account_edit);
-        app.click(R.id.language_row);
+        app.tap(R.id.language_row);
         app.waitForScreen(R.id.language);
         LinearLayout options = app.find(R.id.language_option_layout);
         assertFalse(app.find(R.id.update).isEnabled());

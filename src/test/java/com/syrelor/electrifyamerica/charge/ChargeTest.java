@@ -81,7 +81,7 @@ public class ChargeTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Yorkdale Commons", "Charging", "Pass", "$0.64 per kWh")));
         assertTrue(texts.stream().anyMatch(text -> text.matches("\\d+ kWh")) && texts.stream().anyMatch(text -> text.matches("\\$\\d+\\.\\d\\d")));
         waitForPush();
-        inSheet(R.id.stop_charging_button).performClick();
+        app.tap(inSheet(R.id.stop_charging_button));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.waitForScreen(R.id.charge_summary);

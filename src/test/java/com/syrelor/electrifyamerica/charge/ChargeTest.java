@@ -96,7 +96,7 @@ public class ChargeTest {
         assertEquals(String.format("$%.2f", session.get("totalCost").getAsDouble()), total.getText().toString());
         assertTrue(label(R.id.tax_detail_layout).contains("13.0%"));
         assertTrue(label(R.id.idle_fee_detail_layout).contains("$0.40"));
-        app.click(R.id.button_resend);
+        app.tap(R.id.button_resend);
         app.waitUntil("receipt sent", () -> visible(app.activity.getWindow().getDecorView())
                 .contains(app.activity.getString(R.string.resent_email_receipt)));
         for (int[] link : new int[][]{{R.id.learn_more, R.id.summary_pricing_dialog}, {R.id.about_idle, R.id.summary_idle_dialog},

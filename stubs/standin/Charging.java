@@ -377,7 +377,12 @@ final class Charging {
             tax += fee;
         }
         session.addProperty("baseChargingCost", cost);
-        session.addProperty("planSavings", money(Math.max(0, quantity * d(session, "_basePrice") - cost)));
+        double planSavings = money(quantity * d(session, "_basePrice") - cost + discount);
+        if (planSavings > 0) {
+            session.addProperty("planSavings", planSavings);
+        } else {
+            session.remove("planSavings");
+        }
         session.addProperty("totalIdleFee", idleFee);
         session.add("discounts", discounts);
         session.addProperty("discountTotal", discount);

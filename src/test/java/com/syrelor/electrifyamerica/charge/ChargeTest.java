@@ -96,6 +96,8 @@ public class ChargeTest {
         assertEquals(String.format("$%.2f", session.get("totalCost").getAsDouble()), total.getText().toString());
         assertTrue(label(R.id.tax_detail_layout).contains("13.0%"));
         assertTrue(label(R.id.idle_fee_detail_layout).contains("$0.40"));
+        // A Pass charge with no promotion saved nothing: no "You saved" line.
+        assertEquals(app.<TextView>find(R.id.saved).getText().toString(), View.GONE, app.find(R.id.saved_wrap).getVisibility());
         app.tap(R.id.button_resend);
         app.waitUntil("receipt sent", () -> visible(app.activity.getWindow().getDecorView())
                 .contains(app.activity.getString(R.string.resent_email_receipt)));

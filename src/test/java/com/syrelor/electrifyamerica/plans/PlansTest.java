@@ -147,11 +147,11 @@ public class PlansTest {
         app.waitForScreen(R.id.plan_set_auto_reload);
         app.waitUntil("amounts", () -> app.<RadioButton>find(R.id.plan_auto_reload_layout, R.id.auto_10, R.id.radio).isChecked());
         app.click(R.id.plan_auto_reload_layout, R.id.auto_20, R.id.wrap);
-        app.click(R.id.fab_layout, R.id.button);
+        app.tap(R.id.fab_layout, R.id.button);
         app.waitForScreen(R.id.plan_review_plan);
         app.waitUntil("review", () -> app.<TextView>find(R.id.plan_review_auto_reload_amount).getText().toString().equals("$20"));
         assertEquals("Confirm and pay", app.<TextView>find(R.id.plan_review_confirm_button).getText().toString());
-        app.click(R.id.plan_review_confirm_button);
+        app.tap(R.id.plan_review_confirm_button);
         app.waitForScreen(R.id.account);
 
         assertEquals("Pass+", subscribed().get(0).getAsJsonObject().get("name").getAsString());
@@ -233,7 +233,7 @@ public class PlansTest {
         app.pageLoaded(R.id.webview);
         app.click(R.id.button);
         app.waitForScreen(R.id.premium_details_simple);
-        app.click(R.id.confirm_button);
+        app.tap(R.id.confirm_button);
         app.waitForScreen(R.id.activate_plug_and_charge);
 
         JsonObject plan = subscription(10);

@@ -78,6 +78,11 @@ public class RunningApp extends ExternalResource {
         Field mapTabSelected = Router.class.getDeclaredField("mapTabselected");
         mapTabSelected.setAccessible(true);
         mapTabSelected.set(null, new MutableLiveData<Integer>());
+        // So does Material's SnackbarManager: else the snackbar an earlier test left current makes this test's first one
+        // queue behind it, held only weakly, and a garbage collection before the old one's dismissal loses it.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     @Override

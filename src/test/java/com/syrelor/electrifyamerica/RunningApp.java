@@ -283,7 +283,8 @@ public class RunningApp extends ExternalResource {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // A view laid out 0 px tall shows nothing: so is the word beside an image button that is gone.
+        if (view.getVisibility() != View.VISIBLE || view.isLaidOut() && view.getHeight() == 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

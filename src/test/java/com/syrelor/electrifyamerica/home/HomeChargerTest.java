@@ -151,6 +151,8 @@ public class HomeChargerTest {
         app.click(R.id.button_restart);
         app.click(R.id.button);
         advanceUntil("restarted", () -> shown(R.string.home_restart_success));
+        // Material holds a snackbar queued behind a shown one only weakly, and a garbage collection then loses it.
+        advanceUntil("restart message gone", () -> !shown(R.string.home_restart_success));
         app.click(R.id.button_factory_reset);
         app.click(R.id.button);
         advanceUntil("reset", () -> shown(R.string.home_reset_success));

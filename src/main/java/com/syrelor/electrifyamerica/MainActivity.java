@@ -363,7 +363,7 @@ public class MainActivity extends Hilt_MainActivity {
                 isCanadaFrench ? "d MMM, yyyy" : "MMM d, yyyy");
 
         DATE_FORMAT_PATTERNS.put(DateFormatPattern.PATTERN_3,
-                isCanadaFrench ? "yyyy-d-M HH:mm:ssz" : "yyyy-M-d hh:mm:ssz");
+                isCanadaFrench ? "yyyy-M-d HH:mm:ssz" : "yyyy-M-d hh:mm:ssz");
 
         DATE_FORMAT_PATTERNS.put(DateFormatPattern.PATTERN_4,
                 isCanadaFrench ? "EEE d MMM, yyyy HH 'h' mm" : "EEE MMM d, hh:mm a");
@@ -378,7 +378,7 @@ public class MainActivity extends Hilt_MainActivity {
                 isCanadaFrench ? "EEE d MMM, HH 'h' mm" : "EEE MMM d, hh:mm a");
 
         DATE_FORMAT_PATTERNS.put(DateFormatPattern.PATTERN_8,
-                isCanadaFrench ? "yyyy-d-M HH:mm:ss" : "yyyy-M-d hh:mm:ss");
+                isCanadaFrench ? "yyyy-M-d HH:mm:ss" : "yyyy-M-d hh:mm:ss");
 
         DATE_FORMAT_PATTERNS.put(DateFormatPattern.PATTERN_9,
                 isCanadaFrench ? "H 'h' mm" : "h:mm a");

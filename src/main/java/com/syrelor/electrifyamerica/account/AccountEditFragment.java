@@ -228,6 +228,12 @@ public class AccountEditFragment extends Hilt_AccountEditFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isChangingLanguage = false;
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         saveUser();

@@ -91,9 +91,11 @@ public class HistoryOverviewFragment extends Hilt_HistoryOverviewFragment {
             binding.overview.setText(R.string.charge_list_overview_lifetime);
         }
 
-        binding.energy.setText(getString(R.string.kwh, String.valueOf(overview.getKwh())));
-        binding.savings.setText(Util.formatCurrency(requireContext(), overview.getSaved()));
-        binding.sessions.setText(String.valueOf(overview.getSessions()));
+        if (overview != null) {
+            binding.energy.setText(getString(R.string.kwh, String.valueOf(overview.getKwh())));
+            binding.savings.setText(Util.formatCurrency(requireContext(), overview.getSaved()));
+            binding.sessions.setText(String.valueOf(overview.getSessions()));
+        }
 
         binding.overview.setContentDescription(Util.getContentDescriptionString(requireContext(), binding.overview.getText().toString()));
 

@@ -1,6 +1,7 @@
 package com.syrelor.electrifyamerica.account.viewmodels;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebChromeClient;
@@ -68,7 +69,11 @@ public class WebViewViewModel extends ViewModel {
                 if (request.getUrl().toString().contains("mailto")) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(String.valueOf(request.getUrl())));
-                    view.getContext().startActivity(i);
+                    try {
+                        view.getContext().startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // No app available to handle this link
+                    }
                     return true;
                 } else {
                     return false;

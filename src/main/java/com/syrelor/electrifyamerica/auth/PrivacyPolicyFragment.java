@@ -160,6 +160,7 @@ public class PrivacyPolicyFragment extends Hilt_PrivacyPolicyFragment {
             }
             userViewModel.setNewsletterOptIn(isNewsletterOptIn);
 
+            userViewModel.getLivePatchUser().removeObservers(getViewLifecycleOwner());
             userViewModel.patchUser().observe(getViewLifecycleOwner(), resource -> {
                 switch (resource.getStatus()) {
                     case LOADING:
@@ -171,6 +172,9 @@ public class PrivacyPolicyFragment extends Hilt_PrivacyPolicyFragment {
                         break;
                     case ERROR:
                         Log.d(TAG, "error: " + resource.getError().getMessage());
+                        binding.fabLayout.progress.setVisibility(View.GONE);
+                        ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
+                        toggleFab();
                         break;
                     default:
                         break;

@@ -1,6 +1,7 @@
 package com.syrelor.electrifyamerica.auth.containers;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.auth0.android.Auth0;
 import com.auth0.android.authentication.AuthenticationAPIClient;
@@ -36,7 +37,7 @@ public abstract class AuthContainer {
         Auth0 auth0 = new Auth0(context.getString(R.string.com_auth0_client_id),
                 System.getProperty("ea.auth0Domain", context.getString(R.string.com_auth0_domain)));
         auth0.setOIDCConformant(true);
-        auth0.setLoggingEnabled(true);
+        auth0.setLoggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         auth0.setConnectTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
         auth0.setReadTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);
         auth0.setWriteTimeoutInSeconds(ElectrifyAmericaApplication.TIMEOUT);

@@ -273,7 +273,11 @@ public class AuthRepository {
         } catch (CredentialsManagerException e) {
             Log.e(ElectrifyAmericaApplication.TAG, "error saving credentials: " + e.getMessage(), e);
             Log.e(ElectrifyAmericaApplication.TAG, "attempt save again ...");
-            manager.saveCredentials(credentials);
+            try {
+                manager.saveCredentials(credentials);
+            } catch (CredentialsManagerException retryError) {
+                Log.e(ElectrifyAmericaApplication.TAG, "error saving credentials again: " + retryError.getMessage(), retryError);
+            }
         }
     }
 

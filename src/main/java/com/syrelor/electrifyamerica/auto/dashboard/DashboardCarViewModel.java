@@ -35,7 +35,7 @@ public class DashboardCarViewModel extends CarViewModel {
     private final FilterRepository filterRepository;
 
     private final MutableLiveData<Boolean> isAuthenticated = new MutableLiveData<>();
-    private final MutableLiveData<Boolean> hasUserAcceptedToS = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> hasUserAcceptedToS = new MutableLiveData<>();
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final AuthRepository authRepository;
@@ -56,7 +56,12 @@ public class DashboardCarViewModel extends CarViewModel {
         this.user = user;
         this.filterRepository = filterRepository;
         disposables.add(aAuthRepository.observeAuthStatus()
-                .subscribe(status -> isAuthenticated.postValue(status == AuthRepository.AuthStatus.AUTHENTICATED)));
+                .subscribe(status -> {
+                    isAuthenticated.postValue(status == AuthRepository.AuthStatus.AUTHENTICATED);
+                    if (status != AuthRepository.AuthStatus.AUTHENTICATED) {
+                        hasUserAcceptedToS.postValue(false);
+                    }
+                }));
         authRepository = aAuthRepository;
         this.userRepository = userRepository;
         this.plansRepository = plansRepository;
@@ -105,6 +110,8 @@ public class DashboardCarViewModel extends CarViewModel {
                         credRequest.removeObserver(this);
                         if (credentialsResource.getStatus() == Resource.Status.SUCCESS) {
                             onSuccessfulCredentials();
+                        } else {
+                            hasUserAcceptedToS.postValue(false);
                         }
                     }
                 }
@@ -135,6 +142,8 @@ public class DashboardCarViewModel extends CarViewModel {
                         hasUserAcceptedToS.postValue(
                                 userResource.getData() != null && userResource.getData().isTermsAccepted());
                         onUserLoaded();
+                    } else {
+                        hasUserAcceptedToS.postValue(false);
                     }
                 }
             }

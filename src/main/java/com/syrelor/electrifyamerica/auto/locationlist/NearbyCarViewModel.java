@@ -84,8 +84,8 @@ public class NearbyCarViewModel extends CarViewModel {
             if (this == o) return true;
             if (o == null || getClass() != o.getClass()) return false;
             final ViewData viewData = (ViewData) o;
-            return nearbyAnchor.equals(viewData.nearbyAnchor) && locations.equals(viewData.locations)
-                    && filter.equals(viewData.filter);
+            return Objects.equals(nearbyAnchor, viewData.nearbyAnchor) && Objects.equals(locations, viewData.locations)
+                    && Objects.equals(filter, viewData.filter);
         }
 
         @Override

@@ -105,8 +105,9 @@ public class StartChargeFragment extends Hilt_StartChargeFragment implements OnB
         });
         fragmentBinding.continueButton.setOnClickListener(button -> {
             ignoreLowBalance = true;
-            startCharge();
             showLowBalance(false);
+            countDownTimer.start();
+            startCharge();
         });
         Log.d(ElectrifyAmericaApplication.TAG, "onViewCreated: " + chargeViewModel.getSessionId());
         countDownTimer.start();

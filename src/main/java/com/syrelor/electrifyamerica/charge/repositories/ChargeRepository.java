@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.syrelor.electrifyamerica.ElectrifyAmericaApplication;
 import com.syrelor.electrifyamerica.auth.repositories.LoggedInLifecycle;
@@ -170,7 +171,11 @@ public class ChargeRepository {
         retrofit.stopCharge(new Event(sessionId)).enqueue(new Callback<ChargeCommandResponse>() {
             @Override
             public void onResponse(Call<ChargeCommandResponse> call, Response<ChargeCommandResponse> response) {
-                isStoppingCharge = false;
+                if (!response.isSuccessful()) {
+                    isStoppingCharge = false;
+                    WebSocket<Event> rejectedEvent = new WebSocket<>(WebSocket.Type.STOP_CHARGE_REJECTED, new Event(sessionId));
+                    liveChargingEvent.postValue(rejectedEvent);
+                }
             }
 
             @Override
@@ -200,7 +205,11 @@ public class ChargeRepository {
                     if (response.errorBody() != null) {
                         Gson gson = new Gson();
                         Type type = new TypeToken<ChargeCommandResponse>() {}.getType();
-                        errorResponse = gson.fromJson(response.errorBody().charStream(), type);
+                        try {
+                            errorResponse = gson.fromJson(response.errorBody().charStream(), type);
+                        } catch (JsonParseException e) {
+                            errorResponse = null;
+                        }
                         if (errorResponse != null && errorResponse.getType() == null) {
                             errorResponse = null;
                         }

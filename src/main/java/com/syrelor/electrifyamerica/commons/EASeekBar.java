@@ -67,7 +67,7 @@ public class EASeekBar extends ConstraintLayout {
         attributes.setMinValue(a.getInteger(R.styleable.EASeekBar_minValue, minValue));
         attributes.setMaxValue(a.getInteger(R.styleable.EASeekBar_maxValue, maxValue));
         attributes.setSteps(a.getInteger(R.styleable.EASeekBar_steps, steps));
-        attributes.setIndicator(a.getString(R.styleable.EASeekBar_indicator));
+        attributes.setIndicator(a.hasValue(R.styleable.EASeekBar_indicator) ? a.getString(R.styleable.EASeekBar_indicator) : indicator);
         attributes.setAdditionalLabelText(a.getString(R.styleable.EASeekBar_additionalLabelText));
         attributes.setAdditionalLabelStepPosition(a.getInteger(R.styleable.EASeekBar_additionalLabelStepPosition, 0));
         attributes.setIndicatorPosition(IndicatorPosition.values()[a.getInt(R.styleable.EASeekBar_indicatorPosition, 0)]);

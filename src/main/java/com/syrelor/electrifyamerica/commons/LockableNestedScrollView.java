@@ -35,7 +35,7 @@ public class LockableNestedScrollView extends NestedScrollView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		BottomSheetNestedCoordinatorBehavior.updateDirection(ev, lastY, movingDownwards);
+		updateDirection(ev);
 
 		if (!isScrollable()) {
 			super.onTouchEvent(ev);
@@ -47,7 +47,7 @@ public class LockableNestedScrollView extends NestedScrollView {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		BottomSheetNestedCoordinatorBehavior.updateDirection(ev, lastY, movingDownwards);
+		updateDirection(ev);
 
 		if (!isScrollable()) {
 			return false;
@@ -74,6 +74,12 @@ public class LockableNestedScrollView extends NestedScrollView {
 	 */
 	private boolean isScrollable() {
 		return bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
+	}
+
+	private void updateDirection(MotionEvent ev) {
+		float y = ev.getRawY();
+		movingDownwards = ev.getActionMasked() != MotionEvent.ACTION_DOWN && y > lastY;
+		lastY = y;
 	}
 
 	//region GETTER AND SETTER

@@ -222,7 +222,11 @@ public class Validation {
             @Override
             public boolean validateText(String text) {
                 if (text.isEmpty()) return false;
-                return Double.parseDouble(text) > minVal;
+                try {
+                    return Double.parseDouble(text) > minVal;
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
 
             @Override
@@ -249,7 +253,11 @@ public class Validation {
             @Override
             public boolean validateText(String text) {
                 if (text.isEmpty()) return false;
-                return Double.parseDouble(text) < maxVal;
+                try {
+                    return Double.parseDouble(text) < maxVal;
+                } catch (NumberFormatException e) {
+                    return false;
+                }
             }
 
             @Override

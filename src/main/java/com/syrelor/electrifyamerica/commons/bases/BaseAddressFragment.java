@@ -218,6 +218,7 @@ public abstract class BaseAddressFragment extends BaseLocationPermissionFragment
         if (input.length() == 0){ input = null; }
 
         boolean shouldSetValue = true;
+        boolean valueUnchanged = false;
 
         if (getter.get() == null && input != null){
             if (validationFunction != null){
@@ -229,11 +230,15 @@ public abstract class BaseAddressFragment extends BaseLocationPermissionFragment
             }
         } else {
             if (validationFunction != null){
-                if (!validateInputLayout(inputLayout, validationFunction, isRequired) || getter.get().equals(input)) {
+                if (!validateInputLayout(inputLayout, validationFunction, isRequired)) {
                     shouldSetValue = false;
+                } else if (getter.get().equals(input)) {
+                    shouldSetValue = false;
+                    valueUnchanged = true;
                 }
             } else if (getter.get().equals(input)) {
                 shouldSetValue = false;
+                valueUnchanged = true;
             }
         }
 
@@ -242,7 +247,7 @@ public abstract class BaseAddressFragment extends BaseLocationPermissionFragment
         }
 
         if (isValidSetter != null){
-            isValidSetter.accept(shouldSetValue);
+            isValidSetter.accept(shouldSetValue || valueUnchanged);
         }
     }
 }

@@ -71,6 +71,7 @@ public abstract class BaseAutoReloadFragment extends Fragment {
         otherRadio.radio.setFocusable(false);
         otherRadio.wrap.setOnClickListener(v -> {
             selectRadio(otherRadio);
+            selectedAmount = parseOtherAmount(otherValueLayout.getEditText().getText().toString());
             setRadioContentDescription(otherRadio, 0);
         });
         setRadioContentDescription(otherRadio, 0);
@@ -93,7 +94,7 @@ public abstract class BaseAutoReloadFragment extends Fragment {
                 String enteredValue = editable.toString();
                 boolean textEqualsZero = enteredValue.equals("") || enteredValue.equals(currencyIndicator);
 
-                selectedAmount = textEqualsZero ? 0 : Double.parseDouble(enteredValue);
+                selectedAmount = textEqualsZero ? 0 : parseOtherAmount(enteredValue);
 
                 boolean minValid = validateInputLayout(otherValueLayout, minValidation(getContext(), minimumAmount));
 
@@ -118,6 +119,14 @@ public abstract class BaseAutoReloadFragment extends Fragment {
     }
 
     protected abstract void otherValueValid(boolean minValid, boolean maxValid);
+
+    private double parseOtherAmount(String text) {
+        try {
+            return Double.parseDouble(text.replace(getString(R.string.currency_indicator), ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     public void initRadio(IncludeRadioRowBinding radioRowBinding, final double value, double currentValue, boolean showCurrentLabel) {
         radioRowBinding.label.setText(Util.formatCurrency(requireContext(), value, false));

@@ -184,6 +184,8 @@ public abstract class BaseNotificationsPreferenceFragment extends Fragment {
                     break;
                 case SUCCESS:
                     Log.i(ElectrifyAmericaApplication.TAG, "[BaseNotificationsPreferenceFragment] - savePreferences: success");
+                    wrap.setVisibility(View.VISIBLE);
+                    progress.setVisibility(View.GONE);
                     break;
                 case ERROR:
                     Log.i(ElectrifyAmericaApplication.TAG, "[BaseNotificationsPreferenceFragment] - savePreferences: error");

@@ -59,6 +59,8 @@ public abstract class BaseVehicleFragment extends Hilt_BaseVehicleFragment {
                 showDialog(binding.make, makes.getData(), MakeModelYearState.MAKE);
                 break;
             case ERROR:
+                binding.progressMake.setVisibility(View.INVISIBLE);
+                ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                 Log.d(ElectrifyAmericaApplication.TAG, "onCreateView: " + makes.getError().getMessage());
                 break;
             } });
@@ -74,6 +76,8 @@ public abstract class BaseVehicleFragment extends Hilt_BaseVehicleFragment {
                 showDialog(binding.model, models.getData(), MakeModelYearState.MODEL);
                 break;
             case ERROR:
+                binding.progressModel.setVisibility(View.INVISIBLE);
+                ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                 Log.d(ElectrifyAmericaApplication.TAG, "onCreateView: " + models.getError().getMessage());
                 break;
             } });
@@ -89,6 +93,8 @@ public abstract class BaseVehicleFragment extends Hilt_BaseVehicleFragment {
                 showDialog(binding.year, years.getData(), MakeModelYearState.YEAR);
                 break;
             case ERROR:
+                binding.progressYear.setVisibility(View.INVISIBLE);
+                ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                 Log.d(ElectrifyAmericaApplication.TAG, "onCreateView: " + years.getError().getMessage());
                 break;
             } });

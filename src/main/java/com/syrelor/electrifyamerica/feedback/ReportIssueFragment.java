@@ -107,6 +107,8 @@ public class ReportIssueFragment extends Hilt_ReportIssueFragment {
                     binding.wrap.setVisibility(View.VISIBLE);
 
                     Log.e(ElectrifyAmericaApplication.TAG, "get user error: " + resource.getError().getMessage());
+                    binding.errorMessage.setVisibility(View.VISIBLE);
+                    binding.errorMessage.setText(getString(R.string.dialog_message_unexpected_error));
                     break;
             }
         });

@@ -208,9 +208,11 @@ public class AddressFragment extends Hilt_AddressFragment {
                         getProgress().setVisibility(View.VISIBLE);
                         break;
                     case ERROR:
+                        getButton().setEnabled(true);
                         getButton().setText(R.string.home_button_label_update);
                         getProgress().setVisibility(View.GONE);
 
+                        ((MainActivity)requireActivity()).showSnackbar(getString(R.string.dialog_message_unexpected_error));
                         Log.d(ElectrifyAmericaApplication.TAG, "patchAddress: error: " + resource.getError());
                         break;
                     case SUCCESS:
@@ -297,6 +299,9 @@ public class AddressFragment extends Hilt_AddressFragment {
                             geoAddress = null;
                             callback.accept(null);
                         }
+                    } else {
+                        geoAddress = null;
+                        callback.accept(null);
                     }
                 });
     }

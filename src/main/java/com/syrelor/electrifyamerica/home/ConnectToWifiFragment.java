@@ -39,6 +39,8 @@ public class ConnectToWifiFragment extends Hilt_ConnectToWifiFragment implements
 
     private int retries;
 
+    private CountDownTimer countDownTimer;
+
     @Inject
     HomeViewModel homeViewModel;
 
@@ -69,7 +71,7 @@ public class ConnectToWifiFragment extends Hilt_ConnectToWifiFragment implements
                 case SUCCESS:
                     wifiViewModel.disconnectFromCharger();
                     //Static countdown while app wait for the config to be set on the HomeStation
-                    CountDownTimer countDownTimer = new CountDownTimer(ANIMATION_COUNTDOWN_DURATION, ANIMATION_COUNTDOWN_INTERVAL) {
+                    countDownTimer = new CountDownTimer(ANIMATION_COUNTDOWN_DURATION, ANIMATION_COUNTDOWN_INTERVAL) {
                         @Override
                         public void onTick(long l) {
                             binding.progress.setProgressCompat((int) (((float) (ANIMATION_COUNTDOWN_DURATION - l) / ANIMATION_COUNTDOWN_DURATION) * 100), true);
@@ -272,6 +274,15 @@ public class ConnectToWifiFragment extends Hilt_ConnectToWifiFragment implements
     }
 
     private void handleLoginLoading() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

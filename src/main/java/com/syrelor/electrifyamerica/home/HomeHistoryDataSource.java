@@ -34,7 +34,21 @@ public class HomeHistoryDataSource extends RxPagingSource<Integer, HomeHistoryIt
     @Nullable
     @Override
     public Integer getRefreshKey(@NonNull PagingState<Integer, HomeHistoryItem> state) {
-        return state.getAnchorPosition();
+        Integer anchorPosition = state.getAnchorPosition();
+        if (anchorPosition == null) {
+            return null;
+        }
+        LoadResult.Page<Integer, HomeHistoryItem> anchorPage = state.closestPageToPosition(anchorPosition);
+        if (anchorPage == null) {
+            return null;
+        }
+        if (anchorPage.getPrevKey() != null) {
+            return anchorPage.getPrevKey() + 1;
+        }
+        if (anchorPage.getNextKey() != null) {
+            return anchorPage.getNextKey() - 1;
+        }
+        return null;
     }
 
     @NonNull

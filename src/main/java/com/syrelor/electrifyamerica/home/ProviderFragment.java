@@ -76,6 +76,7 @@ public class ProviderFragment extends Hilt_ProviderFragment {
         binding.fabLayout.wrap.setVisibility(View.VISIBLE);
         binding.fabLayout.button.setOnClickListener(v -> Router.navigate(R.id.home_tariff));
 
+        preventPatch = false;
         setupProvider();
     }
 
@@ -118,9 +119,9 @@ public class ProviderFragment extends Hilt_ProviderFragment {
     private void selectProvider(IdNamePair provider) {
         this.provider = provider;
 
+        device.getScheduleSettings().setProviderId(this.provider.getId());
+        device.getScheduleSettings().setProviderName(this.provider.getName());
         if (!provider.equals(originalProvider)) {
-            device.getScheduleSettings().setProviderId(this.provider.getId());
-            device.getScheduleSettings().setProviderName(this.provider.getName());
             scheduleViewModel.clearLiveTariffs();
         }
         toggleFab();

@@ -275,6 +275,7 @@ public class ScheduleFragment extends Hilt_ScheduleFragment {
                 case ERROR:
                     binding.scheduleProgress.setVisibility(View.GONE);
                     binding.wrap.setVisibility(View.VISIBLE);
+                    isDeleting = false;
                     ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                     break;
             }

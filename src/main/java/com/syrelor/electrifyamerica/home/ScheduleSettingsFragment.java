@@ -108,8 +108,8 @@ public class ScheduleSettingsFragment extends Hilt_ScheduleSettingsFragment {
 
         binding.dividerButtonTitleLabel.none.setVisibility(View.GONE);
 
-        binding.dividerButtonTitleLabel.name.setText(tariff.getName());
-        binding.dividerButtonTitleLabel.description.setText(provider.getName());
+        binding.dividerButtonTitleLabel.name.setText(tariff != null ? tariff.getName() : null);
+        binding.dividerButtonTitleLabel.description.setText(provider != null ? provider.getName() : null);
 
         binding.dividerButtonTitleLabel.button.setText(R.string.home_schedule_tariff_change);
         binding.dividerButtonTitleLabel.button.setOnClickListener(v -> {

@@ -294,6 +294,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
     }
 
     private void patchMode(boolean auto) {
+        HomeDevice.ChargeMode previousMode = device.getChargeMode();
         toggleMode(auto);
         if (auto) {
             device.setChargeMode(HomeDevice.ChargeMode.AUTO);
@@ -311,6 +312,9 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                 case ERROR:
                     updateProgress(false);
                     Log.d(ElectrifyAmericaApplication.TAG, "patchAddress: error: " + response.getError());
+                    device.setChargeMode(previousMode);
+                    toggleMode(previousMode == HomeDevice.ChargeMode.AUTO);
+                    ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                     break;
             }
         });

@@ -395,7 +395,7 @@ public class StationOverviewFragment extends Hilt_StationOverviewFragment {
                     break;
                 case SUCCESS:
                     ChargeEvent chargeEvent = response.getData();
-                    if (device.getDeviceStatus() == HomeDevice.Status.CHARGING && chargeEvent.isCharging()) {
+                    if (device.getDeviceStatus() == HomeDevice.Status.CHARGING && chargeEvent != null && chargeEvent.isCharging()) {
                         updateChargingState(chargeEvent);
                     } else {
                         setupLastCharge(chargeEvent);

@@ -31,7 +31,23 @@ public class TariffOrProviderDataSource extends RxPagingSource<Integer, IdNamePa
     @Nullable
     @Override
     public Integer getRefreshKey(@NonNull PagingState<Integer, IdNamePair> pagingState) {
-        return pagingState.getAnchorPosition();
+        Integer anchorPosition = pagingState.getAnchorPosition();
+        if (anchorPosition == null) {
+            return null;
+        }
+        LoadResult.Page<Integer, IdNamePair> anchorPage = pagingState.closestPageToPosition(anchorPosition);
+        if (anchorPage == null) {
+            return null;
+        }
+        Integer prevKey = anchorPage.getPrevKey();
+        if (prevKey != null) {
+            return prevKey + 1;
+        }
+        Integer nextKey = anchorPage.getNextKey();
+        if (nextKey != null) {
+            return nextKey - 1;
+        }
+        return null;
     }
 
     @NonNull

@@ -170,6 +170,9 @@ public class UploadConfigurationFragment extends Hilt_UploadConfigurationFragmen
                     showSuccessSnackbar();
                     Router.navigatePop(UploadConfigurationFragmentDirections.actionHome());
                     break;
+                case ERROR:
+                    showError();
+                    break;
             }
         });
     }

@@ -19,7 +19,7 @@ public class IdNamePairPagingAdapter extends BasePagingDataAdapter<IdNamePair, G
     private final List<RadioButton> radioButtons = new ArrayList<>();
     private final LayoutInflater inflater;
     private final Consumer<IdNamePair> selectionListener;
-    private final IdNamePair current;
+    private IdNamePair current;
 
     public IdNamePairPagingAdapter(Context context, Consumer<IdNamePair> selectionListener, IdNamePair current) {
         inflater = LayoutInflater.from(context);
@@ -39,6 +39,7 @@ public class IdNamePairPagingAdapter extends BasePagingDataAdapter<IdNamePair, G
         binding.label.setText(item.getName());
 
         binding.wrap.setOnClickListener(view -> {
+            current = item;
             selectionListener.accept(item);
             radioButtons.forEach(radioButton -> radioButton.setChecked(false));
             binding.radio.setChecked(true);

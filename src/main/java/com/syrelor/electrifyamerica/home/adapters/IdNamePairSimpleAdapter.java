@@ -44,6 +44,7 @@ public class IdNamePairSimpleAdapter extends RecyclerView.Adapter<GenericViewHol
         binding.label.setText(idNamePair.getName());
 
         binding.wrap.setOnClickListener(view -> {
+            selectedId = idNamePair.getId();
             selectionListener.accept(idNamePair);
             radioButtons.forEach(radioButton -> radioButton.setChecked(false));
             binding.radio.setChecked(true);

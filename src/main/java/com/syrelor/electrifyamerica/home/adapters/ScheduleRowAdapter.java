@@ -143,6 +143,7 @@ public class ScheduleRowAdapter extends RecyclerView.Adapter<GenericViewHolder<I
 
   private void setupSwitch(ItemScheduleRowBinding binding, Period period) {
 
+    binding.toggle.setOnCheckedChangeListener(null);
     binding.toggle.setChecked(period.isEnabled());
     binding.toggle.setContentDescription(binding.day.getText());
     binding.toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -322,6 +323,11 @@ public class ScheduleRowAdapter extends RecyclerView.Adapter<GenericViewHolder<I
   private void setupRecyclerAdapter(ItemScheduleTimePickerBinding timePicker, Period period, TimePickerAdapter adapter) {
     timePicker.recycler.setVisibility(View.VISIBLE);
     timePicker.recycler.swapAdapter(adapter, true);
+    for (int i = timePicker.recycler.getItemDecorationCount() - 1; i >= 0; i--) {
+      if (timePicker.recycler.getItemDecorationAt(i) instanceof OffPeakDecoration) {
+        timePicker.recycler.removeItemDecorationAt(i);
+      }
+    }
     Set<Integer> offpeakSet = period.getOffpeakSet();
     timePicker.recycler.addItemDecoration(new OffPeakDecoration(offpeakSet, period.getDayOfWeek(), context));
   }

@@ -3,6 +3,7 @@ package com.syrelor.electrifyamerica.home.viewmodels;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.syrelor.electrifyamerica.charge.models.ChargeCommandResponse;
@@ -52,6 +53,8 @@ public class HomeViewModel extends ViewModel {
     
     HomeDevice currentDevice = null;
 
+    private Observer<Resource<HomeDevice>> deviceObserver;
+
     public HomeViewModel(
             HomeRepository homeRepository,
             ChargeRepository chargeRepository
@@ -62,7 +65,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     private void observeDeviceChanges() {
-        homeRepository.getSelectedDevice().observeForever(resource -> {
+        deviceObserver = resource -> {
             if (resource.getStatus() == Resource.Status.SUCCESS) {
                 currentDevice = resource.getData();
                 if(currentDevice != null &&
@@ -72,7 +75,14 @@ public class HomeViewModel extends ViewModel {
                     }
                 }
             }
-        });
+        };
+        homeRepository.getSelectedDevice().observeForever(deviceObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        homeRepository.getSelectedDevice().removeObserver(deviceObserver);
+        super.onCleared();
     }
 
     // WIFI ADD POWER

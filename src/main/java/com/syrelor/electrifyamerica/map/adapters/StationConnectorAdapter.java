@@ -66,6 +66,8 @@ public class StationConnectorAdapter extends RecyclerView.Adapter<GenericViewHol
                 && station.getStationStatus() == Station.StationStatus.AVAILABLE) {
             powerLevel = context.getString(R.string.location_detail_connector_unavailable);
             infoWindowBinding.getRoot().setAlpha(0.5f);
+        } else {
+            infoWindowBinding.getRoot().setAlpha(1f);
         }
         infoWindowBinding.wattage.setText(powerLevel);
     }

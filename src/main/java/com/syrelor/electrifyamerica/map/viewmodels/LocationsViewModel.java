@@ -176,6 +176,8 @@ public class LocationsViewModel extends ViewModel {
                 .addOnCompleteListener(task -> {
                     if (task != null && task.isSuccessful() && task.getResult() != null) {
                         isSelectedStationInRange.postValue(new Resource<>(Resource.Status.SUCCESS, null, isInRange(task.getResult())));
+                    } else {
+                        isSelectedStationInRange.postValue(new Resource<>(Resource.Status.ERROR, null, null));
                     }
                 });
     }

@@ -319,6 +319,9 @@ public class MapViewModel extends ViewModel {
         removePreviousAnimator(marker);
         float startValue = marker.getAlpha();
         if (startValue == 0) {
+            if (callback != null) {
+                callback.onAnimationEnd(null);
+            }
             return;
         }
         ValueAnimator animation = ValueAnimator.ofFloat(startValue, 0f);

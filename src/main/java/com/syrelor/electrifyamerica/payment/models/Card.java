@@ -171,12 +171,12 @@ public class Card {
 	public String toString() {
 		return "id = " + this.id + "\n" +
 				"nickname = " + this.nickname + "\n" +
-				"number = " + this.number + "\n" +
+				"number = " + (this.number != null ? "****" : null) + "\n" +
 				"expMonth = " + this.expMonth + "\n" +
 				"expYear = " + this.expYear + "\n" +
-				"cvv = " + this.cvv + "\n" +
+				"cvv = " + (this.cvv != null ? "***" : null) + "\n" +
 				"nameOnCard = " + this.nameOnCard + "\n" +
-				"token = " + this.token + "\n" +
+				"token = " + (this.token != null ? "****" : null) + "\n" +
 				"isDefault = " + this.isDefault + "\n" +
 				"lastFourDigits = " + this.lastFourDigits + "\n" +
 				"issuer = " + this.issuer + "\n" +

@@ -1,5 +1,6 @@
 package com.syrelor.electrifyamerica.payment.models;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Wallet {
@@ -32,6 +33,9 @@ public class Wallet {
 	}
 
 	public void addCard(Card card) {
+		if (this.cards == null) {
+			this.cards = new ArrayList<>();
+		}
 		this.cards.add(card);
 	}
 

@@ -601,12 +601,13 @@ public class PlanDetailsFragment extends Hilt_PlanDetailsFragment {
     }
 
     private void onUnEnrollClick(IncludePlanManageBinding binding) {
-        int confirmTitleId = plan.isActive() ? R.string.plan_deactivate_title : R.string.plan_remove_title;
-        String confirmMessage = plan.isActive() ?
+        boolean isActive = !Boolean.FALSE.equals(plan.isActive());
+        int confirmTitleId = isActive ? R.string.plan_deactivate_title : R.string.plan_remove_title;
+        String confirmMessage = isActive ?
                 String.format(Locale.US, getString(R.string.plan_deactivate_message), plan.getName()) :
                 getString(R.string.plan_remove_message);
-        int confirmButtonId = plan.isActive() ? R.string.action_deactivate : R.string.action_remove;
-        String snackbarMessage = plan.isActive() ?
+        int confirmButtonId = isActive ? R.string.action_deactivate : R.string.action_remove;
+        String snackbarMessage = isActive ?
                 String.format(Locale.US, getString(R.string.plan_deactivated), plan.getName()) :
                 String.format(Locale.US, getString(R.string.plan_removed), plan.getName());
         Util.showConfirmDialog(requireActivity(),

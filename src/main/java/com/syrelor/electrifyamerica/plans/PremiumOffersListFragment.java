@@ -98,7 +98,7 @@ public class PremiumOffersListFragment extends Hilt_PremiumOffersListFragment {
         if(subscribedStatus == Resource.Status.LOADING || recommendedStatus == Resource.Status.LOADING) {
             binding.premiumOffersListContent.setVisibility(View.GONE);
             binding.premiumOffersListProgress.setVisibility(View.VISIBLE);
-        } else if (subscribedStatus == Resource.Status.SUCCESS && recommendedStatus == Resource.Status.SUCCESS) {
+        } else {
             binding.premiumOffersListProgress.setVisibility(View.GONE);
             binding.premiumOffersListContent.setVisibility(View.VISIBLE);
             boolean hasSubscribedPlans = subscribedAdapter.getItemCount() > 0;

@@ -95,6 +95,8 @@ public class PlanListAdapter extends RecyclerView.Adapter<GenericViewHolder<Item
 
         if (plan.shouldDisplayPlanProgress()) {
             setupPlanProgressBar(context, binding.chargeInclude, plan);
+        } else {
+            binding.chargeInclude.getRoot().setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(v -> planSelectionListener.accept(plan));

@@ -76,6 +76,12 @@ public class HomeWifiManagerService extends Hilt_HomeWifiManagerService {
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    WifiInfo info = wifiManager.getConnectionInfo();
+                    if (info == null || !("\"" + ssid + "\"").equals(info.getSSID())) {
+                        return;
+                    }
+                }
                 connectivityManager.bindProcessToNetwork(network);
                 connectedSsid = ssid;
                 handler.post(callback);

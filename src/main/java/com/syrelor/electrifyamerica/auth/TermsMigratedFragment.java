@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.syrelor.electrifyamerica.ElectrifyAmericaApplication;
+import com.syrelor.electrifyamerica.MainActivity;
 import com.syrelor.electrifyamerica.R;
 import com.syrelor.electrifyamerica.account.viewmodels.UserViewModel;
 
@@ -38,6 +39,7 @@ public class TermsMigratedFragment extends Hilt_TermsMigratedFragment {
     @Override
     public void handleAccept() {
         userViewModel.setTermsAccepted(true);
+        userViewModel.getLivePatchUser().removeObservers(getViewLifecycleOwner());
         userViewModel.patchUser().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.getStatus()) {
                 case LOADING:
@@ -48,6 +50,8 @@ public class TermsMigratedFragment extends Hilt_TermsMigratedFragment {
                     break;
                 case ERROR:
                     Log.d(ElectrifyAmericaApplication.TAG, "patch user error: " + resource.getError().getMessage());
+                    ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
+                    toggleButton(true);
                     break;
                 default:
                     break;

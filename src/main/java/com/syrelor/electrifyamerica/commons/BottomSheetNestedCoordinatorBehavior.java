@@ -84,7 +84,7 @@ public class BottomSheetNestedCoordinatorBehavior<V extends View> extends Bottom
         }
         if (!coordinator.isPointInChildBounds(child, (int) event.getX(), (int) event.getY()))
             return super.onInterceptTouchEvent(coordinator, child, event);
-        updateDirection(event, lastY, isMovingDownwards);
+        updateDirection(event);
         if (sheet.getState() == STATE_EXPANDED) {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 super.onInterceptTouchEvent(coordinator, child, event);
@@ -101,7 +101,7 @@ public class BottomSheetNestedCoordinatorBehavior<V extends View> extends Bottom
         }
     }
 
-    public static void updateDirection(MotionEvent event, float lastY, boolean isMovingDownwards) {
+    private void updateDirection(MotionEvent event) {
         if (lastY == 0) {
             lastY = event.getY();
             return;

@@ -1,6 +1,7 @@
 package com.syrelor.electrifyamerica.home.viewmodels;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.syrelor.electrifyamerica.commons.SavedUserPreferenceRepository;
@@ -36,6 +37,8 @@ public class ScheduleViewModel extends ViewModel {
     private LiveData<Resource<List<IdNamePair>>> liveProviders;
     private LiveData<Resource<List<IdNamePair>>> liveTariffs;
 
+    private Observer<Resource<HomeDevice>> deviceObserver;
+
     public ScheduleViewModel(
             ScheduleRepository scheduleRepository,
             HomeRepository homeRepository
@@ -64,14 +67,21 @@ public class ScheduleViewModel extends ViewModel {
     }
 
     private void observeDeviceChanges() {
-        homeRepository.getSelectedDevice().observeForever(resource -> {
+        deviceObserver = resource -> {
             if (resource.getStatus() == Resource.Status.SUCCESS) {
                 HomeDevice currentDevice = resource.getData();
                 if (currentDevice != null) {
                     requestSchedule(currentDevice.getSerialNumber());
                 }
             }
-        });
+        };
+        homeRepository.getSelectedDevice().observeForever(deviceObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        homeRepository.getSelectedDevice().removeObserver(deviceObserver);
+        super.onCleared();
     }
 
     public void clearLiveProviders() {

@@ -127,7 +127,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<GenericViewHolder<Item
         layoutParams.matchConstraintPercentWidth = progressPercentage;
         chargeInclude.chargeForeground.setLayoutParams(layoutParams);
 
-        if (!plan.isActive()) {
+        if (Boolean.FALSE.equals(plan.isActive())) {
             remainingString = context.getString(R.string.plan_expired);
             chargeInclude.chargeRemaining.setTextColor(context.getResources().getColor(R.color.SecondaryText, null));
             chargeInclude.chargeForeground.setBackgroundTintList(context.getResources().getColorStateList(R.color.Divider, null));

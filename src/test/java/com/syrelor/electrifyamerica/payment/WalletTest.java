@@ -214,13 +214,16 @@ public class WalletTest {
         app.tap(R.id.reload_layout, R.id.other, R.id.wrap);
         TextInputLayout other = app.find(R.id.reload_layout, R.id.other_value_layout);
         assertTrue(other.isShown());
-        String[][] cases = {{"10", "Minimum not met", "false"}, {"2000", "Maximum is $2000.0", "false"}, {"25.50", "null", "true"}};
+        String[][] cases = {{".", "Minimum not met", "false"}, {"10", "Minimum not met", "false"}, {"2000", "Maximum is $2000.0", "false"}, {"25.50", "null", "true"}};
         for (String[] c : cases) {
             app.type(c[0], R.id.reload_layout, R.id.other_value);
             assertEquals(c[0], c[1], String.valueOf(other.getError()));
             assertEquals(c[0], Boolean.parseBoolean(c[2]), app.find(R.id.update).isEnabled());
         }
         assertEquals("$25.50", app.<TextView>find(R.id.reload_layout, R.id.other_value).getText().toString());
+        // a preset chosen and left again for the amount typed
+        app.tap(R.id.reload_layout, R.id.auto_20, R.id.wrap);
+        app.tap(R.id.reload_layout, R.id.other, R.id.wrap);
         app.click(R.id.update);
         app.confirm();
         app.waitForScreen(R.id.payment);

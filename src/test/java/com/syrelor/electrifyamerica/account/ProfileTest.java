@@ -70,6 +70,25 @@ public class ProfileTest {
     }
 
     @Test
+    public void profileEditedAfterALookAtTheLanguagesIsSaved() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.titleCloseLayout, R.id.edit);
+        app.waitForScreen(R.id.account_edit);
+        app.tap(R.id.language_row);
+        app.waitForScreen(R.id.language);
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.account_edit);
+        app.type("Augusta", R.id.names_layout, R.id.first_name);
+        long typed = System.currentTimeMillis();
+        app.waitUntil("typing settled", () -> System.currentTimeMillis() > typed + 600);
+
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.account);
+        app.waitUntil("saved", () -> "Augusta".equals(user().get("firstName").getAsString()));
+    }
+
+    @Test
     public void languageChosenIsSavedAndApplied() throws Exception {
         app.signIn();
         openAccount(app);

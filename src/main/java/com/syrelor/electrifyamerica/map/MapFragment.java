@@ -85,7 +85,7 @@ public class MapFragment extends Hilt_MapFragment implements
         ((MainActivity) requireActivity()).showBottomMenu();
         ((MainActivity) requireActivity()).setSheetVisibility(View.VISIBLE);
 
-        mapViewModel.getMaptabReseleted().observe(getViewLifecycleOwner(), startPlanCharge -> {
+        mapViewModel.getMapTabReselected().observe(getViewLifecycleOwner(), itemId -> {
             mapViewModel.navigateToLocationDetails(null);
             focusUsersLocation();
         });

@@ -290,7 +290,7 @@ public class MapViewModel extends ViewModel {
         new Handler().postDelayed(() -> fadeInMarker(marker), index * STAGGER_MARKER_FADE_THROTTLE);
     }
 
-    public MutableLiveData<Integer> getMaptabReseleted(){
+    public MutableLiveData<Integer> getMapTabReselected(){
         return Router.getMapTabselected();
     }
     private void removeMarkerForLocation(String markerId, int index) {

@@ -40,7 +40,7 @@ public class PaymentFragment extends Hilt_PaymentFragment {
     private Context context;
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater parentFragment, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragment = FragmentPaymentBinding.inflate(getLayoutInflater());
         context = getContext();
         return fragment.getRoot();

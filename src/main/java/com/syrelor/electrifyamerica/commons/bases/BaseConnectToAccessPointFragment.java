@@ -66,14 +66,14 @@ abstract public class BaseConnectToAccessPointFragment extends Hilt_BaseConnectT
     }
 
     /**
-     * @param ip will do nothing if this is null; runs onSuccess without logging in
+     * @param device will do nothing if this is null; runs onSuccess without logging in
      * if the device has no valid IP address
      */
-    protected void loginViaIpThen(HomeDevice ip, Runnable onSuccess, Consumer<String> onFailure, Runnable onError) {
+    protected void loginViaIpThen(HomeDevice device, Runnable onSuccess, Consumer<String> onFailure, Runnable onError) {
 
-        if (ip == null) return;
+        if (device == null) return;
 
-        String ipString = ip.getIpAddress();
+        String ipString = device.getIpAddress();
         if (ipString == null || !Pattern.matches(requireContext().getString(R.string.ip_regex), ipString)) {
             onSuccess.run();
             return;

@@ -36,8 +36,8 @@ public class FavoriteRepository extends BaseRepository implements FavoritesRepos
             return new LatLng(ElectrifyAmericaApplication.DEFAULT_LOCATION.latitude,
                     ElectrifyAmericaApplication.DEFAULT_LOCATION.longitude);
         }
-        android.location.Location latLng = mapRepository.getCurrentLocation();
-        return new LatLng(latLng.getLatitude(), latLng.getLongitude());
+        android.location.Location currentLocation = mapRepository.getCurrentLocation();
+        return new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
     }
 
     public boolean isLocationFavorite(Location selectedLocation) {

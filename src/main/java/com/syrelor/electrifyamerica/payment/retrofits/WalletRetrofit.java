@@ -23,7 +23,7 @@ public interface WalletRetrofit {
     Call<Wallet> getWallet();
 
     @PATCH("wallet")
-    Call<Wallet> patchWallet(@Body Wallet card);
+    Call<Wallet> patchWallet(@Body Wallet wallet);
 
     @POST("cards/{token}")
     Call<Wallet> addCard(@Path("token") String token, @Body Card card);

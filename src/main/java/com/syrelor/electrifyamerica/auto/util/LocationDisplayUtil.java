@@ -56,8 +56,8 @@ public class LocationDisplayUtil {
   }
 
   public static CharSequence getStationAvailability(Resources resources,
-                                                    Station.StationStatus station) {
-    switch (station) {
+                                                    Station.StationStatus status) {
+    switch (status) {
       case AVAILABLE -> {
         return resources.getString(R.string.car_location_detail_available);
       }
@@ -67,7 +67,7 @@ public class LocationDisplayUtil {
       case IN_USE -> {
         return resources.getString(R.string.station_detail_in_use);
       }
-      default -> throw new IllegalArgumentException("Unknown station availability: " + station);
+      default -> throw new IllegalArgumentException("Unknown station availability: " + status);
     }
   }
 

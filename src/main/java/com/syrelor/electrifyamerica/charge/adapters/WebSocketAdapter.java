@@ -54,7 +54,7 @@ public class WebSocketAdapter<T> implements MessageAdapter<T> {
         JsonParser jsonParser = new JsonParser();
         String messageType = jsonParser.parse(messageString).getAsJsonObject().get(KEY_TYPE).getAsString();
 
-        String typeTobeSet = "";
+        String jsonToRead = "";
 
         Log.d(ElectrifyAmericaApplication.TAG, "============= SOCKET_MESSAGE: " + messageString);
 
@@ -67,14 +67,14 @@ public class WebSocketAdapter<T> implements MessageAdapter<T> {
                     if (Session.class != this.type) {
                         throw new RuntimeException("adapter and message type don't match: ChargingSession");
                     }
-                    typeTobeSet = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
+                    jsonToRead = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
                 }
                 break;
                 case CHARGING_SUMMARY: {
                     if (Summary.class != this.type) {
                         throw new RuntimeException("adapter and message type don't match: ChargeSummary");
                     }
-                    typeTobeSet = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
+                    jsonToRead = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
                 }
                 break;
                 case START_CHARGE:
@@ -91,7 +91,7 @@ public class WebSocketAdapter<T> implements MessageAdapter<T> {
                         throw new RuntimeException("adapter and message type don't match: charging Event");
                     }
                     // Event messages are read whole, not just their payload
-                    typeTobeSet = messageString;
+                    jsonToRead = messageString;
                 }
                 break;
                 case HOME_CHARGING_SESSION: {
@@ -99,30 +99,28 @@ public class WebSocketAdapter<T> implements MessageAdapter<T> {
                     if (HomeSession.class != this.type) {
                         throw new RuntimeException("adapter and message type don't match: ChargeSession");
                     }
-                    typeTobeSet = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
+                    jsonToRead = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
                 }
                 break;
                 case HOME_CHARGING_SUMMARY:
                     if (HomeSummary.class != this.type) {
                         throw new RuntimeException("adapter and message type don't match: home HomeSummary");
                     }
-                    typeTobeSet = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
+                    jsonToRead = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
                     break;
                 case HOME_DEVICE_UPDATE:
                     if (HomeDevice.class != this.type) {
                         throw new RuntimeException("adapter and message type don't match: HomeDevice");
                     }
-                    typeTobeSet = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
+                    jsonToRead = jsonParser.parse(messageString).getAsJsonObject().get(KEY_PAYLOAD).toString();
                     break;
             }
 
             Log.d(ElectrifyAmericaApplication.TAG, "============= SOCKET_MESSAGE: " + messageString);
 
-            JsonReader newJsonReader = this.gson.newJsonReader(new StringReader(typeTobeSet));
+            JsonReader newJsonReader = this.gson.newJsonReader(new StringReader(jsonToRead));
 
-            T value = this.typeAdapter.read(newJsonReader);
-
-            return value;
+            return this.typeAdapter.read(newJsonReader);
 
         } catch(IllegalArgumentException | IOException ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);

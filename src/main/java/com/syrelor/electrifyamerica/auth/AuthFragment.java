@@ -36,7 +36,7 @@ public class AuthFragment extends BaseAuthFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        isUpdateRequired();
+        checkForRequiredUpdate();
 
         if (ElectrifyAmericaApplication.FLAVOR.isJeep()) {
             // JEEP AUTH SCREEN
@@ -82,18 +82,18 @@ public class AuthFragment extends BaseAuthFragment {
             Router.navigate(R.id.terms_unauthenticated);
     }
 
-    private void isUpdateRequired() {
-        authViewModel.isUpdateRequired().observe(getViewLifecycleOwner(), versionResourceResource -> {
-            switch (versionResourceResource.getStatus()) {
+    private void checkForRequiredUpdate() {
+        authViewModel.isUpdateRequired().observe(getViewLifecycleOwner(), versionResource -> {
+            switch (versionResource.getStatus()) {
                 case SUCCESS:
-                    if (versionResourceResource.getData() == null)
+                    if (versionResource.getData() == null)
                         break;
-                    if (versionResourceResource.getData().isUpdateRequired()) {
+                    if (versionResource.getData().isUpdateRequired()) {
                         Router.navigatePop(AuthFragmentDirections.actionForceUpdate());
                     }
                     break;
                 case ERROR:
-                    Log.e(ElectrifyAmericaApplication.TAG, "isUpdateRequired: " + versionResourceResource.getError().getMessage());
+                    Log.e(ElectrifyAmericaApplication.TAG, "isUpdateRequired: " + versionResource.getError().getMessage());
                     break;
             }
         });

@@ -160,11 +160,11 @@ public class HomeRepository {
     }
 
     public MutableLiveData<Resource<HomeDevice>> postHomeDevice(HomeDevice device) {
-        return BaseRepository.request(new MutableLiveData<>(), homeRetrofit.postHomeDevice(device), device1 -> liveSelectedDevice.postValue(new Resource<>(Resource.Status.SUCCESS, null, device1)));
+        return BaseRepository.request(new MutableLiveData<>(), homeRetrofit.postHomeDevice(device), savedDevice -> liveSelectedDevice.postValue(new Resource<>(Resource.Status.SUCCESS, null, savedDevice)));
     }
 
     public MutableLiveData<Resource<HomeDevice>> patchHomeDevice(HomeDevice device) {
-        return BaseRepository.request(new MutableLiveData<>(), homeRetrofit.patchHomeDevice(device.getSerialNumber(), device), device1 -> liveSelectedDevice.postValue(new Resource<>(Resource.Status.SUCCESS, null, device1)));
+        return BaseRepository.request(new MutableLiveData<>(), homeRetrofit.patchHomeDevice(device.getSerialNumber(), device), savedDevice -> liveSelectedDevice.postValue(new Resource<>(Resource.Status.SUCCESS, null, savedDevice)));
     }
 
     public MutableLiveData<Resource<Registration>> getRegistration(String serialNumber) {
@@ -203,7 +203,7 @@ public class HomeRepository {
         StartHomeChargeRequest request = new StartHomeChargeRequest(data.getSerialNumber(), data.getEvseId());
 
         return BaseRepository.request(new MutableLiveData<>(), homeRetrofit.startHomeCharge(request), response -> {
-            String previous = snToSessionIdMap.put(data.getSerialNumber(), response.getId());
+            snToSessionIdMap.put(data.getSerialNumber(), response.getId());
         });
     }
 

@@ -24,12 +24,12 @@ public class BaseRepository {
         return request(externalLiveData, call, requestCallback, true);
     }
 
-    public static <T> MutableLiveData<Resource<T>> request(MutableLiveData<Resource<T>> externalLiveData, Call<T> call, boolean createNewDataThree) {
-        return request(externalLiveData, call, null, createNewDataThree);
+    public static <T> MutableLiveData<Resource<T>> request(MutableLiveData<Resource<T>> externalLiveData, Call<T> call, boolean createNewLiveData) {
+        return request(externalLiveData, call, null, createNewLiveData);
     }
 
-    public static <T> MutableLiveData<Resource<T>> request(MutableLiveData<Resource<T>> externalLiveData, Call<T> call, RequestCallback<T> requestCallback, boolean createNewDataThree) {
-        final MutableLiveData<Resource<T>> finalLiveData = createNewDataThree ? new MutableLiveData<>() : externalLiveData;
+    public static <T> MutableLiveData<Resource<T>> request(MutableLiveData<Resource<T>> externalLiveData, Call<T> call, RequestCallback<T> requestCallback, boolean createNewLiveData) {
+        final MutableLiveData<Resource<T>> finalLiveData = createNewLiveData ? new MutableLiveData<>() : externalLiveData;
         T data = finalLiveData.getValue() == null ? null : finalLiveData.getValue().getData();
         finalLiveData.postValue(new Resource<>(Resource.Status.LOADING, null, data));
         call.enqueue(new Callback<T>() {

@@ -212,9 +212,9 @@ public class EASeekBar extends ConstraintLayout {
 
     private void initAdditionalLabel(String additionalLabelText, int additionalLabelPosition) {
         if (additionalLabelParamsValid) {
-            float t1 = (float) additionalLabelPosition / steps;
-            float t2 = seekBar.getWidth() * t1;
-            float additionalLabelXpos = t2 - (additionalLabel.getWidth() / 2.0F);
+            float positionFraction = (float) additionalLabelPosition / steps;
+            float positionX = seekBar.getWidth() * positionFraction;
+            float additionalLabelXpos = positionX - (additionalLabel.getWidth() / 2.0F);
 
             additionalLabel.setX(additionalLabelXpos);
         } else {
@@ -245,28 +245,28 @@ public class EASeekBar extends ConstraintLayout {
         int pxSize = (int) getResources().getDimension(R.dimen.twelve);
 
         for (int i = 0; i <= numberOfTicks; i++) {
-            ImageView mIv = new ImageView(getContext());
+            ImageView tick = new ImageView(getContext());
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(pxSize, pxSize);
-            mIv.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.seek_thumb));
+            tick.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.seek_thumb));
 
             ConstraintSet set = new ConstraintSet();
-            mIv.setId(View.generateViewId());
-            addView(mIv, layoutParams);
+            tick.setId(View.generateViewId());
+            addView(tick, layoutParams);
             set.clone(this);
 
-            set.connect(mIv.getId(), ConstraintSet.TOP, seekBar.getId(), ConstraintSet.TOP, 0);
-            set.connect(mIv.getId(), ConstraintSet.BOTTOM, seekBar.getId(), ConstraintSet.BOTTOM, 0);
+            set.connect(tick.getId(), ConstraintSet.TOP, seekBar.getId(), ConstraintSet.TOP, 0);
+            set.connect(tick.getId(), ConstraintSet.BOTTOM, seekBar.getId(), ConstraintSet.BOTTOM, 0);
 
             float dpHalf = getResources().getDimension(R.dimen.twelve);
-            float x2 = ((float) seekBar.getWidth() / numberOfTicks) * i - (dpHalf / ((float) numberOfTicks / i));
-            set.connect(mIv.getId(), ConstraintSet.START, seekBar.getId(), ConstraintSet.START, Math.round(x2));
+            float tickX = ((float) seekBar.getWidth() / numberOfTicks) * i - (dpHalf / ((float) numberOfTicks / i));
+            set.connect(tick.getId(), ConstraintSet.START, seekBar.getId(), ConstraintSet.START, Math.round(tickX));
             set.applyTo(this);
 
             if (i > seekBar.getProgress()) {
-                setTickInactiveColor(mIv);
+                setTickInactiveColor(tick);
             }
 
-            tickList.add(mIv);
+            tickList.add(tick);
         }
     }
 

@@ -288,7 +288,7 @@ public class ScheduleRowAdapter extends RecyclerView.Adapter<GenericViewHolder<I
   }
 
   private void selectStartTime(ItemScheduleRowBinding binding, Period period, int min) {
-    min = min % 1440;
+    min = min % Util.MINUTES_IN_A_DAY;
 
     if (!period.getSelectedPeriod().isUntilFull()) {
       if (min >= period.getSelectedPeriod().getEnd()) {
@@ -297,7 +297,7 @@ public class ScheduleRowAdapter extends RecyclerView.Adapter<GenericViewHolder<I
       } else {
         int distanceFromEnd = period.getSelectedPeriod().getEnd() - min;
 
-        if (distanceFromEnd > 720) {
+        if (distanceFromEnd > Util.MINUTES_TWELVE_HOURS) {
           period.getSelectedPeriod().setDuration(0);
         } else {
           period.getSelectedPeriod().setDuration(distanceFromEnd);
@@ -383,22 +383,22 @@ public class ScheduleRowAdapter extends RecyclerView.Adapter<GenericViewHolder<I
       return;
     }
 
-    int duration = 720;
+    int duration = Util.MINUTES_TWELVE_HOURS;
 
-    int maxEnd = selectedPeriod.getStart() + 720;
+    int maxEnd = selectedPeriod.getStart() + Util.MINUTES_TWELVE_HOURS;
 
     //end runs past midnight into the next day.
-    if (maxEnd >= 24 * 60) {
+    if (maxEnd >= Util.MINUTES_IN_A_DAY) {
 
       //need to get the next day.
       DayOfWeek nextDay = period.getDayOfWeek().increment();
       Period nextPeriod = scheduleMap.get(nextDay);
       if (nextPeriod != null) {
         int nextPeriodStart = nextPeriod.getSelectedPeriod().getStart();
-        int actualEndTime = maxEnd % 1440;
+        int actualEndTime = maxEnd % Util.MINUTES_IN_A_DAY;
         if (actualEndTime >= nextPeriodStart) {
           int offlap = actualEndTime - nextPeriodStart + 30;
-          duration = 720 - offlap;
+          duration = Util.MINUTES_TWELVE_HOURS - offlap;
         }
       }
 
@@ -408,10 +408,10 @@ public class ScheduleRowAdapter extends RecyclerView.Adapter<GenericViewHolder<I
   }
 
   private void selectEndTime(ItemScheduleRowBinding binding, Period period, int min) {
-    min = min % 1440;
+    min = min % Util.MINUTES_IN_A_DAY;
 
     int newDuration = period.getSelectedPeriod().getStart() > min ?
-        1440 - period.getSelectedPeriod().getStart() + min : min - period.getSelectedPeriod().getStart();
+        Util.MINUTES_IN_A_DAY - period.getSelectedPeriod().getStart() + min : min - period.getSelectedPeriod().getStart();
 
     period.getSelectedPeriod().setDuration(newDuration);
     binding.end.setText(Util.getDisplayTime(period.getSelectedPeriod().getEnd()));

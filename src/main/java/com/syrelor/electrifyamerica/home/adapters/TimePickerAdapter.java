@@ -47,15 +47,15 @@ public class TimePickerAdapter extends RecyclerView.Adapter<GenericViewHolder<It
         this.offPeak = period.getOffpeakSet();
         this.listener = listener;
         if (!isStart && selectedMinutesSinceMidnight < start) {
-            selectedMinutesSinceMidnight += 1440;
+            selectedMinutesSinceMidnight += Util.MINUTES_IN_A_DAY;
         }
         Period periodBefore = scheduleMap.get(period.getDayOfWeek().decrement());
         if (periodBefore != null && periodBefore.getSelectedPeriod() != null) {
             SelectedPeriod selectedPeriod = periodBefore.getSelectedPeriod();
             if (!selectedPeriod.isUntilFull()) {
                 int beforeEnd = selectedPeriod.getStart() + selectedPeriod.getDuration();
-                if (beforeEnd >= 1440) {
-                    beforeEnd %= 1440;
+                if (beforeEnd >= Util.MINUTES_IN_A_DAY) {
+                    beforeEnd %= Util.MINUTES_IN_A_DAY;
                     blockedStart = beforeEnd;
                 }
             }
@@ -63,7 +63,7 @@ public class TimePickerAdapter extends RecyclerView.Adapter<GenericViewHolder<It
         Period periodAfter = scheduleMap.get(period.getDayOfWeek().increment());
         if (periodAfter != null && periodAfter.getSelectedPeriod() != null) {
             SelectedPeriod selectedPeriod = periodAfter.getSelectedPeriod();
-            blockedEnd = selectedPeriod.getStart() + 1440;
+            blockedEnd = selectedPeriod.getStart() + Util.MINUTES_IN_A_DAY;
         }
     }
 
@@ -91,7 +91,7 @@ public class TimePickerAdapter extends RecyclerView.Adapter<GenericViewHolder<It
         button.setText(text);
         allButtons.add(button);
         button.setContentDescription(button.isChecked() ? context.getString(R.string.on) : context.getString(R.string.off));
-        button.setSelected(offPeak.contains(hoursMin % 1440));
+        button.setSelected(offPeak.contains(hoursMin % Util.MINUTES_IN_A_DAY));
         button.setChecked(selectedMinutesSinceMidnight == hoursMin);
 
         int finalHoursMin = hoursMin;

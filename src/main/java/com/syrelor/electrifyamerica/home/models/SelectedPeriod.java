@@ -1,5 +1,7 @@
 package com.syrelor.electrifyamerica.home.models;
 
+import com.syrelor.electrifyamerica.commons.Util;
+
 public class SelectedPeriod {
     private int start;
     private int duration;
@@ -21,7 +23,7 @@ public class SelectedPeriod {
     }
 
     public int getEnd() {
-        return (start + duration) % 1440;
+        return (start + duration) % Util.MINUTES_IN_A_DAY;
     }
 
     public boolean isUntilFull() {

@@ -43,7 +43,7 @@ public class HomeUtils {
         }
 
         // if crossing midnight
-        if (duration + start > 1440) {
+        if (duration + start > Util.MINUTES_IN_A_DAY) {
             labelResId = R.string.home_schedule_overnight_label;
             drawableResId = R.drawable.ic_overnight_icon;
         } else {
@@ -146,7 +146,7 @@ public class HomeUtils {
                     if (nextDay == today) {
                         int end = next.getSelectedPeriod().getEnd();
                         if (next.getSelectedPeriod().getStart() > next.getSelectedPeriod().getEnd()) {
-                            end += 24 * 60;
+                            end += Util.MINUTES_IN_A_DAY;
                         }
                         if (!next.getSelectedPeriod().isUntilFull() && now >= end) {
                             continue;

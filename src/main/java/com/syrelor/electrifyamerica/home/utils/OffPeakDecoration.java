@@ -92,7 +92,7 @@ public class OffPeakDecoration extends RecyclerView.ItemDecoration {
                         }
                     }
                 }
-                if (tomorrowItemIndex < 0 && tag >= 24 * 60) {
+                if (tomorrowItemIndex < 0 && tag >= Util.MINUTES_IN_A_DAY) {
                     tomorrowItemIndex = i;
                 }
             }

@@ -325,7 +325,7 @@ public class SessionFragment extends Hilt_SessionFragment {
     private void updateChargeTime(Session session) {
         long secondsAge = ((session.getEndDate() != null ? session.getEndDate().getTime() : new Date().getTime()) - session.getStartDate().getTime()) / 1000;
         String formatString = "%ds";
-        if (secondsAge >= 60 * 60) {
+        if (secondsAge >= Util.SECONDS_PER_HOUR) {
             secondsAge /= 60;
             long minutesRemainder = secondsAge % 60;
             secondsAge /= 60;

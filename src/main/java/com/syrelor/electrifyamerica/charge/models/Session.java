@@ -1,6 +1,7 @@
 package com.syrelor.electrifyamerica.charge.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.syrelor.electrifyamerica.commons.Util;
 import com.syrelor.electrifyamerica.map.models.PlugType;
 
 import java.util.Date;
@@ -229,64 +230,64 @@ public class Session {
 
     public long getTotalHours() {
         if(totalHours != null) return totalHours;
-        totalHours = totalTime / 3600L;
+        totalHours = totalTime / Util.SECONDS_PER_HOUR;
         return totalHours;
     }
     public long getTotalMinutes() {
         if(totalMinutes != null) return totalMinutes;
-        totalMinutes = (totalTime % 3600L) / 60L;
+        totalMinutes = (totalTime % Util.SECONDS_PER_HOUR) / Util.SECONDS_PER_MINUTE;
         return totalMinutes;
     }
     public long getTotalSeconds() {
         if(totalSeconds != null) return totalSeconds;
-        totalSeconds = totalTime % 60L;
+        totalSeconds = totalTime % Util.SECONDS_PER_MINUTE;
         return totalSeconds;
     }
 
     public long getChargingHours() {
         if(chargingHours != null) return chargingHours;
-        chargingHours = totalChargingTime / 3600L;
+        chargingHours = totalChargingTime / Util.SECONDS_PER_HOUR;
         return chargingHours;
     }
     public long getChargingMinutes() {
         if(chargingMinutes != null) return chargingMinutes;
-        chargingMinutes = (totalChargingTime % 3600L) / 60L;
+        chargingMinutes = (totalChargingTime % Util.SECONDS_PER_HOUR) / Util.SECONDS_PER_MINUTE;
         return chargingMinutes;
     }
     public long getChargingSeconds() {
         if(chargingSeconds != null) return chargingSeconds;
-        chargingSeconds = totalChargingTime % 60L;
+        chargingSeconds = totalChargingTime % Util.SECONDS_PER_MINUTE;
         return chargingSeconds;
     }
     public long getIdleHours() {
         if(idleHours != null) return idleHours;
-        idleHours = totalIdleTime / 3600L;
+        idleHours = totalIdleTime / Util.SECONDS_PER_HOUR;
         return idleHours;
     }
     public long getIdleMinutes() {
         if(idleMinutes != null) return idleMinutes;
-        idleMinutes = (totalIdleTime % 3600L) / 60L;
+        idleMinutes = (totalIdleTime % Util.SECONDS_PER_HOUR) / Util.SECONDS_PER_MINUTE;
         return idleMinutes;
     }
     public long getIdleSeconds() {
         if(idleSeconds != null) return idleSeconds;
-        idleSeconds = totalIdleTime % 60L;
+        idleSeconds = totalIdleTime % Util.SECONDS_PER_MINUTE;
         return idleSeconds;
     }
 
     public long getGraceHours() {
         if(graceHours != null) return graceHours;
-        graceHours = totalGracePeriodTime / 3600L;
+        graceHours = totalGracePeriodTime / Util.SECONDS_PER_HOUR;
         return graceHours;
     }
     public long getGraceMinutes() {
         if(graceMinutes != null) return graceMinutes;
-        graceMinutes = (totalGracePeriodTime % 3600L) / 60L;
+        graceMinutes = (totalGracePeriodTime % Util.SECONDS_PER_HOUR) / Util.SECONDS_PER_MINUTE;
         return graceMinutes;
     }
     public long getGraceSeconds() {
         if(graceSeconds != null) return graceSeconds;
-        graceSeconds = totalGracePeriodTime % 60L;
+        graceSeconds = totalGracePeriodTime % Util.SECONDS_PER_MINUTE;
         return graceSeconds;
     }
 

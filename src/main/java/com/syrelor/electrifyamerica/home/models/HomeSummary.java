@@ -1,6 +1,7 @@
 package com.syrelor.electrifyamerica.home.models;
 
 import com.syrelor.electrifyamerica.account.models.Address;
+import com.syrelor.electrifyamerica.commons.Util;
 
 import java.util.Date;
 
@@ -62,18 +63,18 @@ public class HomeSummary {
     }
 
     public long getChargingHours() {
-        return totalChargingTime / 3600L;
+        return totalChargingTime / Util.SECONDS_PER_HOUR;
     }
 
     public long getChargingMinutes() {
-        return (totalChargingTime % 3600L) / 60L;
+        return (totalChargingTime % Util.SECONDS_PER_HOUR) / Util.SECONDS_PER_MINUTE;
     }
 
     public long getIdleHours() {
-        return totalIdleTime / 3600L;
+        return totalIdleTime / Util.SECONDS_PER_HOUR;
     }
 
     public long getIdleMinutes() {
-        return (totalIdleTime % 3600L) / 60L;
+        return (totalIdleTime % Util.SECONDS_PER_HOUR) / Util.SECONDS_PER_MINUTE;
     }
 }

@@ -72,7 +72,7 @@ public class ConnectAccessPointFragment extends Hilt_ConnectAccessPointFragment 
         if (wifiViewModel.isConnectedToCharger(serialNumber))
             wifiViewModel.disconnectFromCharger();
 
-        checkIsConnected(handler, this::checkRegistration, this::showError, 20);
+        checkIsConnected(handler, this::checkRegistration, this::showError, RECONNECT_TO_INTERNET_RETRIES);
 
     }
 

@@ -106,7 +106,7 @@ public class UploadConfigurationFragment extends Hilt_UploadConfigurationFragmen
 
     private void handleUploadSuccess() {
         wifiViewModel.disconnectFromCharger();
-        checkIsConnected(handler, this::proceedAfterReconnecting, this::showError, 20);
+        checkIsConnected(handler, this::proceedAfterReconnecting, this::showError, RECONNECT_TO_INTERNET_RETRIES);
     }
 
     private void proceedAfterReconnecting() {

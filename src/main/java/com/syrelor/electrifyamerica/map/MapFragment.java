@@ -189,7 +189,7 @@ public class MapFragment extends Hilt_MapFragment implements
     private void initGoogleMapSettings(GoogleMap map) {
         map.getUiSettings().setCompassEnabled(true);
 
-        map.moveCamera(CameraUpdateFactory.zoomTo(10.0f));
+        map.moveCamera(CameraUpdateFactory.zoomTo(MapViewModel.DEFAULT_ZOOM));
 
         alignGoogleLogo();
 

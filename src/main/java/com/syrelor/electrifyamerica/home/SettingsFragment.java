@@ -270,7 +270,7 @@ public class SettingsFragment extends Hilt_SettingsFragment {
                 binding.schedule.text.setAlpha(1.0f);
                 binding.schedule.wrap.setAlpha(DISABLED_SETTINGS_ALPHA);
             } else {
-                binding.schedule.text.setAlpha(0.3f);
+                binding.schedule.text.setAlpha(DISABLED_SETTINGS_ALPHA);
                 binding.schedule.wrap.setAlpha(1.0f);
             }
         } else {

@@ -308,7 +308,7 @@ public class PlayServicesMap {
                         pins.remove(this);
                         return null;
                     case "zzj": // equals another marker, or with no argument hashCode
-                        return args == null ? System.identityHashCode(this) : (Object) (args[0] == delegate);
+                        return args == null ? System.identityHashCode(this) : args[0] == delegate;
                     default:
                         throw unknown(method);
                 }

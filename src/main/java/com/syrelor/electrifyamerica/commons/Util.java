@@ -399,18 +399,18 @@ public class Util {
     }
 
     public static String getPrettyDurationText(long duration, boolean showSeconds) {
-        long temp = 0;
+        long minutes = 0;
         String time;
         if (Math.abs(duration) < SECONDS_PER_MINUTE) {
             time = String.format(Locale.US, "%d sec", duration);
         } else if (Math.abs(duration) < SECONDS_PER_HOUR) {
-            long sec = duration - ((temp = duration / SECONDS_PER_MINUTE) * SECONDS_PER_MINUTE);
+            long sec = duration - ((minutes = duration / SECONDS_PER_MINUTE) * SECONDS_PER_MINUTE);
             String format = showSeconds ? "%d min %d sec": "%d min";
-            time = String.format(Locale.US, format, temp, sec);
+            time = String.format(Locale.US, format, minutes, sec);
         } else {
-            long min = duration - ((temp = duration / SECONDS_PER_MINUTE) * SECONDS_PER_MINUTE);
-            duration = temp / SECONDS_PER_MINUTE;
-            min = temp - (duration * SECONDS_PER_MINUTE);
+            long min = duration - ((minutes = duration / SECONDS_PER_MINUTE) * SECONDS_PER_MINUTE);
+            duration = minutes / SECONDS_PER_MINUTE;
+            min = minutes - (duration * SECONDS_PER_MINUTE);
             time = String.format(Locale.US, "%d hr %d min", duration, min);
         }
         return time;

@@ -39,13 +39,11 @@ public class TariffOrProviderDataSource extends RxPagingSource<Integer, IdNamePa
         if (anchorPage == null) {
             return null;
         }
-        Integer prevKey = anchorPage.getPrevKey();
-        if (prevKey != null) {
-            return prevKey + 1;
+        if (anchorPage.getPrevKey() != null) {
+            return anchorPage.getPrevKey() + 1;
         }
-        Integer nextKey = anchorPage.getNextKey();
-        if (nextKey != null) {
-            return nextKey - 1;
+        if (anchorPage.getNextKey() != null) {
+            return anchorPage.getNextKey() - 1;
         }
         return null;
     }

@@ -73,6 +73,7 @@ public class LanguageFragment extends Hilt_LanguageFragment {
                                 break;
                             case ERROR:
                                 Log.d(ElectrifyAmericaApplication.TAG, "[LanguageFragment] - patch user: failed");
+                                ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                                 binding.update.setEnabled(true);
                                 binding.progress.setVisibility(View.GONE);
                                 binding.update.setText(R.string.language_update);

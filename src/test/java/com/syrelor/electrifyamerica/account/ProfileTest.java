@@ -101,6 +101,18 @@ public class ProfileTest {
             chooseLanguage(0);
             assertEquals("en-CA", user().get("languagePreference").getAsString());
             assertEquals(List.of("Map", "Home", "Account"), RunningApp.visibleTexts(app.activity.findViewById(R.id.bottom_menu)));
+
+            // Not saved for want of the server: the user is told, on the same screen.
+            app.server.shutdown();
+            app.click(R.id.titleCloseLayout, R.id.edit);
+            app.waitForScreen(R.id.account_edit);
+            app.tap(R.id.language_row);
+            app.waitForScreen(R.id.language);
+            app.<LinearLayout>find(R.id.language_option_layout).getChildAt(1).findViewById(R.id.radio).performClick();
+            app.click(R.id.update);
+            String error = app.activity.getString(R.string.dialog_message_unexpected_error);
+            app.waitUntil("the error's snackbar", () -> error.equals(snackbar(app)));
+            assertEquals(R.id.language, app.destination());
         } finally {
             MainActivity.setLocale(Locale.CANADA);
         }
@@ -133,6 +145,40 @@ public class ProfileTest {
         assertEquals(0, user().getAsJsonArray("vehicles").size());
         String removed = app.activity.getString(R.string.vehicle_removed_formatted, "2023 Hyundai IONIQ 5").replaceAll("<[^>]*>", "");
         app.waitUntil("the removal's snackbar", () -> removed.equals(snackbar(app)));
+    }
+
+    @Test
+    public void vehicleTheServerDidNotSaveIsNotKeptAndTheUserIsTold() throws Exception {
+        app.signIn();
+        openAccount(app);
+        app.click(R.id.titleCloseLayout, R.id.edit);
+        app.waitForScreen(R.id.account_edit);
+        app.type("Augusta", R.id.names_layout, R.id.first_name);
+        long typed = System.currentTimeMillis();
+        app.waitUntil("typing settled", () -> System.currentTimeMillis() > typed + 600);
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.account);
+        app.waitUntil("saved", () -> "Augusta".equals(user().get("firstName").getAsString()));
+        app.click(R.id.vehicles_layout);
+        app.waitForScreen(R.id.vehicles);
+        app.click(R.id.button_add_vehicle);
+        app.waitForScreen(R.id.vehicle);
+        app.click(R.id.make);
+        app.choose("Hyundai");
+        app.click(R.id.model);
+        app.choose("IONIQ 5");
+        app.click(R.id.year);
+        app.choose("2023");
+
+        // The phone loses the server: the profile's earlier save is not taken for the vehicle's.
+        app.server.shutdown();
+        app.click(R.id.button_add_vehicle);
+        String error = app.activity.getString(R.string.dialog_message_unexpected_error);
+        app.waitUntil("the error's snackbar", () -> error.equals(snackbar(app)));
+        assertEquals(R.id.vehicle, app.destination());
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.vehicles);
+        app.waitUntil("no vehicle listed", () -> app.find(R.id.no_vehicles).isShown());
     }
 
     @Test

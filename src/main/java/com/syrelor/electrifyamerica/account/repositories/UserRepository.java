@@ -67,11 +67,13 @@ public class UserRepository extends BaseRepository {
 
         patchUserCall = userRetrofit.patchUser(user);
         Log.d(ElectrifyAmericaApplication.TAG, "requestPatchUser: user: " + user);
+        livePatchUser.setValue(new Resource<>(Resource.Status.LOADING, null, null));
+        Resource<User> userBeforePatch = liveUser.getValue();
         liveUser.postValue(new Resource<>(Resource.Status.LOADING, null, null));
         return request(livePatchUser, patchUserCall, patchedUser -> {
                     setUser(patchedUser);
                     liveUser.postValue(new Resource<>(Resource.Status.SUCCESS, null, patchedUser));
-                }, false
+                }, error -> liveUser.postValue(userBeforePatch), false
         );
     }
 

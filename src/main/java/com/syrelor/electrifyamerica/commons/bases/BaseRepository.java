@@ -29,6 +29,10 @@ public class BaseRepository {
     }
 
     public static <T> MutableLiveData<Resource<T>> request(MutableLiveData<Resource<T>> externalLiveData, Call<T> call, RequestCallback<T> requestCallback, boolean createNewLiveData) {
+        return request(externalLiveData, call, requestCallback, null, createNewLiveData);
+    }
+
+    public static <T> MutableLiveData<Resource<T>> request(MutableLiveData<Resource<T>> externalLiveData, Call<T> call, RequestCallback<T> requestCallback, RequestCallback<ApiError> errorCallback, boolean createNewLiveData) {
         final MutableLiveData<Resource<T>> finalLiveData = createNewLiveData ? new MutableLiveData<>() : externalLiveData;
         T data = finalLiveData.getValue() == null ? null : finalLiveData.getValue().getData();
         finalLiveData.postValue(new Resource<>(Resource.Status.LOADING, null, data));
@@ -38,6 +42,7 @@ public class BaseRepository {
                 T data = response.body();
                 if (!response.isSuccessful()) {
                     ApiError error = parseError(response);
+                    if (errorCallback != null) errorCallback.onResponse(error);
                     finalLiveData.postValue(new Resource<>(Resource.Status.ERROR, error, null));
                 } else {
                     if (requestCallback != null) requestCallback.onResponse(data);
@@ -46,7 +51,9 @@ public class BaseRepository {
             }
             @Override
             public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-                finalLiveData.postValue(new Resource<>(Resource.Status.ERROR, parseError(t), null));
+                ApiError error = parseError(t);
+                if (errorCallback != null) errorCallback.onResponse(error);
+                finalLiveData.postValue(new Resource<>(Resource.Status.ERROR, error, null));
             }
         });
         return finalLiveData;

@@ -172,6 +172,8 @@ public abstract class BaseVehicleFragment extends Hilt_BaseVehicleFragment {
                 break;
             case ERROR:
                 showButtonProgress(View.GONE);
+                userViewModel.getUserVehicles().remove(vehicle);
+                ((MainActivity) requireActivity()).showGeneralErrorSnackbar();
                 Log.e(ElectrifyAmericaApplication.TAG, "patchUser: " + user.getError().getMessage());
                 break;
             } });

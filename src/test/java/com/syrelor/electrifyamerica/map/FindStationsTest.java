@@ -108,6 +108,15 @@ public class FindStationsTest {
 
         assertTrue(app.activity.getFilterButton().getRoot().isSelected());
         app.waitUntil("CHAdeMO stations pinned", () -> pins().equals(Arrays.asList("ON-MKM-001", "ON-TOR-001")));
+
+        // Back on the map from another tab, the nearby list is asked for again, with the filter.
+        app.activity.findViewById(R.id.account).performClick();
+        app.waitUntil("account tab", () -> app.destination() != R.id.map);
+        app.activity.findViewById(R.id.map).performClick();
+        app.waitForScreen(R.id.map);
+        app.waitForSheet(R.id.search);
+        View nearby = tab(0);
+        app.waitUntil("nearby CHAdeMO stations", () -> names(nearby).equals(Arrays.asList("Yorkdale Commons", "Markham Gateway Centre")));
     }
 
     @Test

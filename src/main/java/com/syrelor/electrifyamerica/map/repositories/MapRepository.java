@@ -47,6 +47,7 @@ public class MapRepository extends BaseRepository {
 
     private Double lastNearbyUserLat;
     private Double lastNearbyUserLng;
+    private Filter lastNearbyFilter;
 
     private RectangularBounds mapBounds = RectangularBounds.newInstance(
         new LatLngBounds(new LatLng(33.861164, -118.059672), new LatLng(34.275540, -118.451223))
@@ -96,14 +97,15 @@ public class MapRepository extends BaseRepository {
                 : currentLocation.getLongitude();
 
         if (lastNearbyUserLat != null && lastNearbyUserLng != null
-            && lastNearbyUserLat == lat && lastNearbyUserLng == lng
+            && lastNearbyUserLat == lat && lastNearbyUserLng == lng && filter.equals(lastNearbyFilter)
         ) {
-            // User hasn't moved since we last asked the API for locations nearby. Don't bother asking again.
+            // User hasn't moved nor changed the filter since we last asked the API for locations nearby. Don't bother asking again.
             return;
         }
-        // User has moved since we last asked the API for locations nearby. Ask again.
+        // User has moved or changed the filter since we last asked the API for locations nearby. Ask again.
         lastNearbyUserLat = lat;
         lastNearbyUserLng = lng;
+        lastNearbyFilter = filter;
         // Add NEARBY_LAT_DELTA to lat to create a top limit for latitude maximum.
         double latMax = lat + NEARBY_LAT_DELTA;
         // Subtract NEARBY_LAT_DELTA from lat to create a lowest limit for latitude minimum.

@@ -122,16 +122,7 @@ public class ProfileTest {
     public void vehicleAddedFromThePickerThenRemoved() throws Exception {
         app.signIn();
         openAccount(app);
-        app.click(R.id.vehicles_layout);
-        app.waitForScreen(R.id.vehicles);
-        app.click(R.id.button_add_vehicle);
-        app.waitForScreen(R.id.vehicle);
-        app.click(R.id.make);
-        app.choose("Hyundai");
-        app.click(R.id.model);
-        app.choose("IONIQ 5");
-        app.click(R.id.year);
-        app.choose("2023");
+        pickAVehicle();
         app.click(R.id.button_add_vehicle);
         app.waitForScreen(R.id.vehicles);
         JsonObject vehicle = user().getAsJsonArray("vehicles").get(0).getAsJsonObject();
@@ -159,16 +150,7 @@ public class ProfileTest {
         app.activity.onBackPressed();
         app.waitForScreen(R.id.account);
         app.waitUntil("saved", () -> "Augusta".equals(user().get("firstName").getAsString()));
-        app.click(R.id.vehicles_layout);
-        app.waitForScreen(R.id.vehicles);
-        app.click(R.id.button_add_vehicle);
-        app.waitForScreen(R.id.vehicle);
-        app.click(R.id.make);
-        app.choose("Hyundai");
-        app.click(R.id.model);
-        app.choose("IONIQ 5");
-        app.click(R.id.year);
-        app.choose("2023");
+        pickAVehicle();
 
         // The phone loses the server: the profile's earlier save is not taken for the vehicle's.
         app.server.shutdown();
@@ -253,6 +235,20 @@ public class ProfileTest {
         app.click(R.id.update);
         // The bottom menu is made again in the new language, on the account tab.
         app.waitForScreen(R.id.account);
+    }
+
+    /** Account → vehicles → add: picks a 2023 Hyundai IONIQ 5, not yet added. */
+    private void pickAVehicle() {
+        app.click(R.id.vehicles_layout);
+        app.waitForScreen(R.id.vehicles);
+        app.click(R.id.button_add_vehicle);
+        app.waitForScreen(R.id.vehicle);
+        app.click(R.id.make);
+        app.choose("Hyundai");
+        app.click(R.id.model);
+        app.choose("IONIQ 5");
+        app.click(R.id.year);
+        app.choose("2023");
     }
 
     private void confirm() {
